@@ -1,0 +1,7 @@
+package com.privalio.oil;
+
+/**
+ * Declares no fields or methods, so it carries no behavior of its own.
+ */
+public class DataBindingTriggerClass {
+}

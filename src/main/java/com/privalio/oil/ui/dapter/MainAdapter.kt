@@ -1,0 +1,52 @@
+package com.privalio.oil.ui.dapter
+
+import android.util.SparseArray
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.viewpager2.adapter.FragmentStateAdapter
+import com.privalio.oil.ui.fragment.CarFragment
+import com.privalio.oil.ui.fragment.HomeFragment
+import com.privalio.oil.ui.fragment.MineFragment
+import com.privalio.oil.ui.fragment.ShopFragment
+
+/**
+ * Four fixed tabs, created once in init and kept for the adapter's lifetime.
+ */
+class MainAdapter(fa: FragmentActivity) : FragmentStateAdapter(fa) {
+
+    companion object{
+        const val PAGE_ONE = 0
+        const val PAGE_TWO = 1
+        const val PAGE_THREE = 2
+        const val PAGE_FOUR = 3
+
+    }
+
+    /**
+     * Keys are the PAGE_* positions 0 to 3, so lookup is by pager position.
+     */
+    private val fragments = SparseArray<Fragment>()
+
+    init {
+        fragments.put(PAGE_ONE,HomeFragment())
+        fragments.put(PAGE_TWO,CarFragment())
+        fragments.put(PAGE_THREE,ShopFragment())
+        fragments.put(PAGE_FOUR,MineFragment())
+
+    }
+
+    /**
+     * The page count follows how many fragments init puts in, here four.
+     */
+    override fun getItemCount(): Int {
+        return fragments.size()
+    }
+
+    /**
+     * The same instance is returned each time for a given position.
+     */
+    override fun createFragment(position: Int): Fragment {
+        return fragments[position]
+
+    }
+}

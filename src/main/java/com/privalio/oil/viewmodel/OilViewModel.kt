@@ -1,0 +1,90 @@
+package com.privalio.oil.viewmodel
+
+import android.os.Bundle
+import androidx.lifecycle.MutableLiveData
+import com.privalio.oil.data.response.OilItem
+import com.privalio.oil.ui.activity.WebViewActivity
+import com.tencent.mmkv.MMKV
+import com.dratalio.library.common.base.BaseViewModel
+import com.dratalio.library.common.core.databinding.StringObservableField
+import com.dratalio.library.common.ext.getLatitude
+import com.dratalio.library.common.ext.getLongitude
+import com.dratalio.library.common.ext.rxHttpRequest
+import com.dratalio.library.common.ext.toStartActivity
+import com.dratalio.library.net.parser.ResponseParser
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
+
+class OilViewModel : BaseViewModel() {
+    /**
+     * Pages are counted from 1.
+     */
+    var pageIndex = 1
+
+    /**油号*/
+    var oilNumbers = StringObservableField()
+
+    /**油的列表数据*/
+    var oilListData = MutableLiveData<ArrayList<OilItem>>()
+
+    /**油加油地址 单独请求的,*/
+    var oilDetailAddress = MutableLiveData<String>()
+
+    fun getList(
+        isRefresh: Boolean,
+        lng: String,
+        lat: String,
+        loadingXml: Boolean = false
+    ) {
+        // A refresh restarts at page 1. A load-more advances the page before the request is sent,
+        // so each call asks for the next 10 items.
+        if (isRefresh) {
+            pageIndex = 1
+        } else {
+            pageIndex++
+        }
+        rxHttpRequest {
+            onRequest = {
+                oilListData.value = RxHttp.get("oil/list")
+                    .add("lng", lng)
+                    .add("lat", lat)
+                    .add("per_page", 10)
+                    .add("page", pageIndex)
+                    .add("oil_numbers", oilNumbers.get())
+                    .toParser(object : ResponseParser<ArrayList<OilItem>>() {}).await()
+            }
+            // 1 shows the loading view, 0 shows none
+            loadingType = if (loadingXml) 1 else 0
+            loadingMessage = "正在获取加油站数据....."
+            requestCode = "oil/list"
+            // This marks the result as page 1 rather than a later page.
+            refreshRequest = isRefresh
+        }
+    }
+
+    /**
+     * The position comes from the coordinates stored in MMKV, not from the caller as in getList.
+     */
+    fun getOilDetailAddress(id: String, gasFrom: String, oilName: String, titleName: String) {
+        rxHttpRequest {
+            // The web page opens only after the address request returns, and it reads the result
+            // from this LiveData under the key "address".
+            onRequest = {
+                oilDetailAddress.value = RxHttp.get("oil/detail")
+                    .add("lng", MMKV.defaultMMKV().getLongitude().toString())
+                    .add("lat", MMKV.defaultMMKV().getLatitude().toString())
+                    .add("station_id", id)
+                    .add("gas_from", gasFrom)
+                    .add("oil_name", oilName)
+                    .toParser(object : ResponseParser<String>() {}).await()
+                val bundle = Bundle()
+                bundle.putString("address", oilDetailAddress.value)
+                bundle.putString("title", titleName)
+                toStartActivity(WebViewActivity::class.java, bundle)
+            }
+            loadingType = 1
+            loadingMessage = "正在请求数据....."
+            requestCode = "oil/detail"
+        }
+    }
+}
