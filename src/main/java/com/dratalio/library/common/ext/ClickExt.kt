@@ -10,7 +10,7 @@ var lastClickTime: Long = 0
 /**
  * 多个点击事件
  */
-fun setOnclickNoRepeat(views: Array<View?>, interval: Long = 500, onClick: (v: View) -> Unit) {
+fun setOnclickNoRepeat(vararg views: View?, interval: Long = 500, onClick: (v: View) -> Unit) {
     for (v in views) {
         // Null entries in the array are skipped.
         v?.clickNoRepeat(interval) {
@@ -18,6 +18,10 @@ fun setOnclickNoRepeat(views: Array<View?>, interval: Long = 500, onClick: (v: V
         }
     }
 }
+
+@JvmName("setOnclickNoRepeatArray")
+fun Array<out View?>.setOnclickNoRepeat(interval: Long = 500, onClick: (v: View) -> Unit) =
+    setOnclickNoRepeat(*this, interval = interval, onClick = onClick)
 
 /**
  * 防重复点击：单个

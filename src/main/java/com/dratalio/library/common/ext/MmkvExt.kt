@@ -28,6 +28,12 @@ fun MMKV.getToken(): String {
     return mmkv.decodeString("token", "")
 }
 
+val MMKV.token: String
+    @JvmName("tokenOf") get() = getToken()
+
+@JvmName("getTokenOf")
+fun getToken(mmkv: MMKV): String = mmkv.getToken()
+
 fun MMKV.putPid(pid: Int) {
     mmkv.encode("pid", pid)
 }
@@ -106,6 +112,9 @@ fun MMKV.getIsFirst(): Boolean {
 fun MMKV.putIsFirst(isFirst:Boolean){
     mmkv.encode("isFirst", isFirst)
 }
+var MMKV.isFirst: Boolean
+    get() = getIsFirst()
+    set(value) = putIsFirst(value)
 
 fun MMKV.getIsAgree(): Boolean {
     return mmkv.decodeBool("isAgree", false)
@@ -113,3 +122,6 @@ fun MMKV.getIsAgree(): Boolean {
 fun MMKV.putIsAgree(isAgree:Boolean){
     mmkv.encode("isAgree", isAgree)
 }
+var MMKV.isAgree: Boolean
+    get() = getIsAgree()
+    set(value) = putIsAgree(value)

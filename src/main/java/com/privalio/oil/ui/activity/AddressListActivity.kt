@@ -96,7 +96,7 @@ class AddressListActivity : BaseActivity<AddressViewModel, CommonRecycleRefreshB
                     override fun onClick(item: AddressBean) {
                         // Only the tapped item's flag is set, locally, before the list is redrawn.
                         // Other items keep their isDefault value here.
-                        item.isDefault = 1
+                        item.default = 1
                         toast(item.name)
                         addressListAdapter.notifyDataSetChanged()
                     }

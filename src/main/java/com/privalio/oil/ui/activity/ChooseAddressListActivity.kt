@@ -26,7 +26,7 @@ import com.dratalio.library.common.util.decoration.DividerOrientation
  * current level and drives both item clicks and back navigation.
  */
 class ChooseAddressListActivity : BaseActivity<ChooseAddressViewModel, CommonRecycleRefreshBinding>() {
-    private val addressListAdapter by lazy { AreaListAdapter(mutableListOf()) }
+    private val addressListAdapter by lazy { AreaListAdapter(arrayListOf()) }
     var addressChoose = AddressChoose()
     var type: String? = ""
     var agent: String? = ""

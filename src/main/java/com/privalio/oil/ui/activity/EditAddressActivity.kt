@@ -79,7 +79,7 @@ class EditAddressActivity : BaseActivity<EditAddressViewModel, ActivityEditAddre
             mViewModel.area.set(it.aid)
             mViewModel.addressDesc.set(it.address)
             // Only a stored value of 1 counts as the default address.
-            mViewModel.isDefault().set(it.default == 1)
+            mViewModel.isDefault.set(it.default == 1)
         })
 
         // codeMsg carries the request path. Only add and update results close the screen.
@@ -123,7 +123,7 @@ class EditAddressActivity : BaseActivity<EditAddressViewModel, ActivityEditAddre
 
         var onCheckedChangeListener =
             CompoundButton.OnCheckedChangeListener { _, isChecked ->
-                mViewModel.isDefault().set(isChecked)
+                mViewModel.isDefault.set(isChecked)
             }
 
         /**跳转到选择页面*/
@@ -154,7 +154,7 @@ class EditAddressActivity : BaseActivity<EditAddressViewModel, ActivityEditAddre
                     mViewModel.city.get(),
                     mViewModel.area.get(),
                     mViewModel.addressDesc.get(),
-                    mViewModel.isDefault().get()
+                    mViewModel.isDefault.get()
                 )
             }else{
                 //添加地址
@@ -164,7 +164,7 @@ class EditAddressActivity : BaseActivity<EditAddressViewModel, ActivityEditAddre
                     mViewModel.city.get(),
                     mViewModel.area.get(),
                     mViewModel.addressDesc.get(),
-                    mViewModel.isDefault().get()
+                    mViewModel.isDefault.get()
                 )
             }
         }

@@ -42,13 +42,13 @@ class GoodDetailActivity : BaseActivity<GoodDetailViewModel, GoodDetailLayoutBin
 
 
             mDataBind.wbGoodsDetail.webChromeClient = WebChromeClient()
-            settings.supportZoom = true
+            settings.setSupportZoom(true)
             settings.useWideViewPort = true //viewport
             settings.layoutAlgorithm = WebSettings.LayoutAlgorithm.SINGLE_COLUMN //自适应屏幕
             settings.loadWithOverviewMode = true //流式布局
             settings.javaScriptEnabled = true //能够执行
             settings.builtInZoomControls = false //去掉缩放按钮
-            settings.supportZoom = true ////设置可以支持缩放
+            settings.setSupportZoom(true) ////设置可以支持缩放
             settings.domStorageEnabled = true //设置开启 DOM storage API 功能
             // Loaded only after every setting above is applied, so the page's scripts run with
             // JavaScript and DOM storage already on.

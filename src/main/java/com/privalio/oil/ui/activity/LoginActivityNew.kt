@@ -10,11 +10,7 @@ import com.dratalio.library.common.base.BaseVmActivity
  * Every parameter has a default, so Kotlin emits the no-argument constructor the system uses, and
  * the default layout applies.
  */
-class LoginActivityNew(@LayoutRes private val layoutId: Int = R.layout.activity_login) : BaseVmActivity<BaseViewModel>() {
-    override fun getLayoutId(): Int {
-        return layoutId
-    }
-
+class LoginActivityNew(@LayoutRes override val layoutId: Int = R.layout.activity_login) : BaseVmActivity<BaseViewModel>() {
     override fun initView(savedInstanceState: Bundle?) {
         TODO("Not yet implemented")
     }

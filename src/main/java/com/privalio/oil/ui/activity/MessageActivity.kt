@@ -25,7 +25,7 @@ class MessageActivity:BaseActivity<MessageViewModel,CommonRecycleRefreshBinding>
      */
     private val orderListAdapter: MessageListAdapter by lazy { MessageListAdapter(arrayListOf()) }
     override fun initView(savedInstanceState: Bundle?) {
-        getMToolbar().initBack("消息中心"){
+        mToolbar.initBack("消息中心"){
             finish()
         }
         mDataBind.listSmartRefresh.refresh{

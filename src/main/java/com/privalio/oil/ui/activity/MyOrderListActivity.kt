@@ -14,7 +14,7 @@ class MyOrderListActivity : BaseActivity<BaseViewModel, ActivityMyOrderListBindi
     private val titles = arrayOf("未支付", "已付款", "已发货", "已完成")
 
     override fun initView(savedInstanceState: Bundle?) {
-        getMToolbar().initBack("我的订单"){
+        mToolbar.initBack("我的订单"){
             finish()
         }
 

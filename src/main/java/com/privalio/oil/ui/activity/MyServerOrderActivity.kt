@@ -11,7 +11,7 @@ import com.dratalio.library.common.ext.setOnclickNoRepeat
 
 class MyServerOrderActivity : BaseActivity<ThirdViewModel, ServerOrderLayoutBinding>() {
     override fun initView(savedInstanceState: Bundle?) {
-        getMToolbar().initBack("服务订单"){
+        mToolbar.initBack("服务订单"){
             finish()
         }
     }

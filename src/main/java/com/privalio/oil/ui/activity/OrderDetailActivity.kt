@@ -96,7 +96,7 @@ class OrderDetailActivity: BaseActivity<OrderDetailViewModel, OrderDetailLayoutB
 
                     // Deleting only runs after the user confirms in the dialog.
                     R.id.tv_delete_confirm -> {
-                        showDialogMessage("点击确定删除该订单", "删除订单", negativeName = "取消", positiveAction = {
+                        showDialogMessage("点击确定删除该订单", "删除订单", negativeButtonText = "取消", positiveAction = {
                             mViewModel.deleteOrder()
                         })
                     }

@@ -101,6 +101,6 @@ class PrductGoodsListActivity : BaseActivity<SeckillGoodsViewModel, CommonRecycl
 
     override fun onLoadRetry() {
         // Unlike a pull-to-refresh, the initial load and retry also pass isSync = true.
-        mViewModel.getList2(isRefresh = true, isSync = true)
+        mViewModel.getList2(isRefresh = true, loadingXml = true)
     }
 }

@@ -93,6 +93,6 @@ class SeckillGoodsListActivity : BaseActivity<SeckillGoodsViewModel, CommonRecyc
 
     override fun onLoadRetry() {
         // 重新加载
-        mViewModel.getList(isRefresh = true, showLoading = true)
+        mViewModel.getList(isRefresh = true, loadingXml = true)
     }
 }

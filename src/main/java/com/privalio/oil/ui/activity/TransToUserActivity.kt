@@ -15,7 +15,7 @@ class TransToUserActivity : BaseActivity<TransToUserViewModel, ActivityTransUser
 
     override fun initImmersionBar() {
         if (showToolBar()) {
-            setSupportActionBar(mToolbar.getBaseToolBar())
+            setSupportActionBar(mToolbar.baseToolBar)
             ImmersionBar.with(this).apply {
                 titleBar(mToolbar)
                 // Keyboard handling is enabled so the input fields can stay visible above the soft

@@ -71,7 +71,7 @@ class CarFragment : BaseDbFragment<WebViewModel, LayoutWebViewBinding>() {
     override fun onLoadRetry() {
         // As in `initView`, only the part before '?' is logged so the token in the query never
         // reaches the log.
-        Log.d("---洗车url2", mViewModel.url?.substringBefore('?'))
+        Log.d("---洗车url2", mViewModel.url?.substringBefore('?').toString())
     }
 
 

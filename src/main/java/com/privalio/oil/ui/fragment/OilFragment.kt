@@ -115,7 +115,7 @@ class OilFragment : BaseDbFragment<OilViewModel, FragmentOilBinding>() {
         // Page index 1 means the list was reloaded from the start, so the whole list is replaced.
         // Any other page is appended to the current list.
         mViewModel.oilListData.observe(this, Observer {
-            if (mViewModel.getPageIndex() == 1) {
+            if (mViewModel.pageIndex == 1) {
                 //表示刷新逻辑
                 mDataBind.listSmartRefresh.finishRefresh()
                 // Only the first page is cached. It is read back at startup so the list shows

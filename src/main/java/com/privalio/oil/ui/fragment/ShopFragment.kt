@@ -20,6 +20,7 @@ import com.dratalio.library.common.ext.toStartActivity
 import com.dratalio.library.common.ext.visibleOrInvisible
 import com.dratalio.library.common.util.decoration.DividerOrientation
 import com.dratalio.library.net.entity.base.LoadStatusEntity
+import com.gyf.immersionbar.ImmersionBar
 
 class ShopFragment : BaseDbFragment<SeckillGoodsViewModel, CommonRecycleRefreshBinding>() {
 

@@ -1,0 +1,5 @@
+package com.dratalio.library.common.core.livedata
+
+import androidx.lifecycle.MutableLiveData
+
+class StringLiveData : MutableLiveData<String>()

@@ -1,0 +1,7 @@
+package com.dratalio.library.common.util
+
+import com.google.gson.Gson
+
+object GsonUtils {
+    val gson = Gson()
+}
