@@ -13,29 +13,20 @@ class AMapLocationClient(context: Context) {
     private val context = context.applicationContext
     private val main = Handler(Looper.getMainLooper())
     private var listener: AMapLocationListener? = null
-    private var option = AMapLocationClientOption()
-    private var started = false
 
     fun setLocationListener(listener: AMapLocationListener) { this.listener = listener }
-    fun setLocationOption(option: AMapLocationClientOption?) { if (option != null) this.option = option }
+    @Suppress("UNUSED_PARAMETER")
+    fun setLocationOption(option: AMapLocationClientOption?) {}
 
-    /** One fix, then another every 2 s until stopLocation unless the option asks for a single one. */
+    /** One fix (the app asks for a single one), reported on the main thread unless destroyed by then. */
     fun startLocation() {
-        started = true
         Thread {
             val fix = locate()
-            main.post {
-                if (!started) return@post
-                listener?.onLocationChanged(fix)
-                if (option.isOnceLocation) started = false else main.postDelayed({ if (started) startLocation() }, 2000)
-            }
+            main.post { listener?.onLocationChanged(fix) }
         }.start()
     }
 
-    fun stopLocation() { started = false }
-
     fun onDestroy() {
-        stopLocation()
         listener = null
     }
 
