@@ -33,7 +33,7 @@ class MainViewModel : BaseViewModel() {
         }
     }
 //三方接口
-    fun getxiche(){
+    fun getxiche(opened: () -> Unit){
         rxHttpRequest {
             // The web page opens only after this request returns, and the response string becomes
             // its address. If await throws, no activity is started.
@@ -46,6 +46,7 @@ class MainViewModel : BaseViewModel() {
                 bundle.putString("title", "洗车")
                 Log.d("---点击2",bundle.toString())
                 toStartActivity(WebViewActivityNew::class.java, bundle)
+                opened()
             }
             loadingType = 1
             // Repeats the requested path, so keep the two in step.

@@ -44,12 +44,11 @@ class MainActivity : BaseActivity<MainViewModel,ActivityMainBinding>() {
                 R.id.navigationPaper -> {
                     Log.d("---","点击了洗车1")
                     // With no token this opens login. Otherwise it calls getxiche and closes this
-                    // screen. This listener never moves the pager to page 1.
+                    // screen once the page has opened. This listener never moves the pager to page 1.
                     if(MMKV.defaultMMKV().token.isBlank()){
                         toStartActivity(LoginActivity::class.java)
                     }else{
-                        mViewModel.getxiche()
-                        finish()
+                        mViewModel.getxiche { finish() }
                     }
                 }
                 R.id.navigationReport -> {
