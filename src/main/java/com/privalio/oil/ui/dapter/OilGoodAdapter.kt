@@ -10,6 +10,8 @@ import com.dratalio.library.common.core.databinding.bindAdapter.CustomBindAdapte
 
 class OilGoodAdapter(data: ArrayList<OilItem>) :
     BaseQuickAdapter<OilItem, BaseViewHolder>(R.layout.item_oil_good, null), LoadMoreModule {
+    // Registers the route icon for the adapter's child-click callbacks.
+    init { addChildClickViewIds(R.id.item_iv_oil_right_way) }
     override fun convert(holder: BaseViewHolder, item: OilItem) {
 
         // For this one fixed logo URL, a bundled drawable is shown instead of the remote image.
@@ -35,7 +37,5 @@ class OilGoodAdapter(data: ArrayList<OilItem>) :
         holder.setText(R.id.item_itv_price, "¥${item.price_youhui}/升")
         holder.setText(R.id.item_tv_oil_kilometer, "${item.distance}km")
         holder.setText(R.id.item_tv_address, "${item.address}")
-        // Registers the route icon for the adapter's child-click callbacks.
-        addChildClickViewIds(R.id.item_iv_oil_right_way)
     }
 }
