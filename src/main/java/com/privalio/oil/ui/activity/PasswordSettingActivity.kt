@@ -107,7 +107,7 @@ class PasswordSettingActivity : BaseActivity<PasswordSettingViewModel, ActivityP
                 // again.
                 mDataBind.pswGetCode.stop()
             }
-            "normal/register" -> {
+            "normal/resetpwd" -> {
                 toast(loadStatus.errorMessage)
             }
         }
