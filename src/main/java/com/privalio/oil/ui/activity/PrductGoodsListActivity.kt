@@ -100,7 +100,7 @@ class PrductGoodsListActivity : BaseActivity<SeckillGoodsViewModel, CommonRecycl
     }
 
     override fun onLoadRetry() {
-        // Unlike a pull-to-refresh, the initial load and retry also pass isSync = true.
+        // Unlike a pull-to-refresh, the initial load and retry also pass loadingXml = true.
         mViewModel.getList2(isRefresh = true, loadingXml = true)
     }
 }
