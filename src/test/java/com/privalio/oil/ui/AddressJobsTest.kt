@@ -1,18 +1,15 @@
 package com.privalio.oil.ui
 
 import android.app.Activity
-import android.content.DialogInterface.BUTTON_POSITIVE
 import android.os.Bundle
 import android.os.Looper
 import android.view.KeyEvent
 import android.view.View
 import android.widget.ImageButton
 import android.widget.TextView
-import androidx.appcompat.app.AlertDialog
-import androidx.recyclerview.widget.RecyclerView
-import com.dratalio.library.common.base.BaseVmActivity
+import com.google.android.material.switchmaterial.SwitchMaterial
 import com.dratalio.library.common.state.EmptyCallback
-import com.privalio.oil.AppTest
+import com.kingja.loadsir.callback.SuccessCallback
 import com.privalio.oil.R
 import com.privalio.oil.data.response.ConfirmGood
 import com.privalio.oil.data.response.GoodInfo
@@ -20,46 +17,21 @@ import com.privalio.oil.ui.activity.AddressListActivity
 import com.privalio.oil.ui.activity.ChooseAddressListActivity
 import com.privalio.oil.ui.activity.EditAddressActivity
 import com.privalio.oil.ui.activity.SubmitOrderActivity
-import okhttp3.FormBody
-import okhttp3.OkHttpClient
-import okhttp3.Request
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-class AddressJobsTest : AppTest() {
-    private lateinit var token: String
-
-    private fun rv(a: Activity) = a.findViewById<RecyclerView>(R.id.listRecyclerView)!!
-    private fun row(a: Activity, i: Int): View = rv(a).findViewHolderForAdapterPosition(i)!!.itemView
-    /** Each row's first text (name, or area name), then its detail address where it has one. */
+class AddressJobsTest : AddressAgentBase() {
+    /** Each row's detail address, or an area's name. */
     private fun rows(a: Activity) = (0 until rv(a).adapter!!.itemCount).map { i ->
         row(a, i).let { r -> r.findViewById<TextView>(R.id.address_info)?.text ?: texts(r)[0] }.toString()
     }
     private fun badge(a: Activity, i: Int) = row(a, i).findViewById<View>(R.id.textView21)!!.visibility == View.VISIBLE
-    private fun Activity.text(id: Int) = findViewById<TextView>(id)!!.text.toString()
-    private fun Activity.type(id: Int, s: String) = findViewById<TextView>(id)!!.setText(s)
-    private fun Activity.title() = (this as BaseVmActivity<*>).mToolbar.centerTitle.toString()
-    private fun tap(a: Activity, i: Int) = click(row(a, i))
-    private fun call(path: String, vararg kv: String): String {
-        val body = FormBody.Builder().apply { kv.toList().chunked(2).forEach { add(it[0], it[1]) } }.build()
-        return OkHttpClient().newCall(Request.Builder().url(server.baseUrl() + path).header("token", token).post(body).build())
-            .execute().body!!.string()
-    }
-
-    private inline fun <reified A : Activity> next(): A {
-        val i = nextStarted()!!
-        assertEquals(A::class.java.name, i.component!!.className)
-        return Robolectric.buildActivity(A::class.java, i).setup().get().also { settle() }
-    }
 
     private fun list(): AddressListActivity = start<AddressListActivity>().also { a -> waitFor("rows") { rv(a).adapter!!.itemCount > 0 } }
-
-    private fun positive() = (dialog() as AlertDialog).getButton(BUTTON_POSITIVE).performClick().also { settle() }
 
     @Test
     fun addressListShowsRowsAndPullToRefreshReloads() {
@@ -68,7 +40,7 @@ class AddressJobsTest : AppTest() {
         assertEquals(listOf("文三路 100 号 1 单元 101", "科技园南路 8 号 5 楼"), rows(list))
         assertEquals("张三", texts(row(list, 0))[0])
         assertEquals("13800000001", texts(row(list, 0))[1])
-        assertTrue(badge(list, 0) && row(list, 0).findViewById<com.google.android.material.switchmaterial.SwitchMaterial>(R.id.is_address_default)!!.isChecked)
+        assertTrue(badge(list, 0) && row(list, 0).findViewById<SwitchMaterial>(R.id.is_address_default)!!.isChecked)
         assertFalse(badge(list, 1))
         call("market/address/add", "name", "王五", "tel", "13900000000", "pid", "110000", "cid", "110100", "aid", "110105", "address", "建国路 1 号")
         list.mDataBind.listSmartRefresh.autoRefresh()
@@ -77,17 +49,31 @@ class AddressJobsTest : AppTest() {
     }
 
     @Test
-    fun emptyAddressListShowsEmptyPage() {
+    fun emptyListShowsEmptyPageUntilTheFirstAddressIsAdded() {
         token = login("13800000002")
         val list = start<AddressListActivity>()
         waitFor("empty page") { list.uiStatusManger.currentCallback == EmptyCallback::class.java }
+        list.menu(R.id.right_string)
+        val edit = next<EditAddressActivity>()
+        edit.click(R.id.et_address_pce)
+        val pick = next<ChooseAddressListActivity>()
+        for (step in listOf("北京市", "北京城区", "朝阳区")) {
+            waitFor(step) { rows(pick).contains(step) }
+            tap(pick, rows(pick).indexOf(step))
+        }
+        edit.type(R.id.et_user_name, "钱七")
+        edit.type(R.id.et_user_phone, "13800000002")
+        edit.type(R.id.et_address_desc, "建国路 1 号")
+        edit.click(R.id.tv_submit)
+        waitFor("list") { rv(list).adapter!!.itemCount == 1 }
+        assertEquals(SuccessCallback::class.java, list.uiStatusManger.currentCallback)
     }
 
     @Test
     fun addAddressWithThreeStepRegionPicker() {
         token = login()
         val list = list()
-        list.mToolbar.baseToolBar.menu.performIdentifierAction(R.id.right_string, 0)
+        list.menu(R.id.right_string)
         val edit = next<EditAddressActivity>()
         assertEquals("收货地址", edit.title())
         edit.click(R.id.et_address_pce)

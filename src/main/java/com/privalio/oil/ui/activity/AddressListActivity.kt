@@ -129,6 +129,7 @@ class AddressListActivity : BaseActivity<AddressViewModel, CommonRecycleRefreshB
             // one load fills the list.
             addressListAdapter.setNewInstance(it)
             mDataBind.listSmartRefresh.finishLoadMoreWithNoMoreData()
+            uiStatusManger.showSuccess()
         }
     }
 
