@@ -115,10 +115,10 @@ class PartnerListActivity :
     }
 
     override fun onRequestError(loadStatus: LoadStatusEntity) {
-        // Only errors from "market/address/list" are shown on the list; other request codes get no
+        // Only errors from "agency/index/hhrlist" are shown on the list; other request codes get no
         // feedback here.
         when (loadStatus.requestCode) {
-            "market/address/list" -> partnerAdapter.loadListError(
+            "agency/index/hhrlist" -> partnerAdapter.loadListError(
                 loadStatus,
                 uiStatusManger,
                 mDataBind.listSmartRefresh
