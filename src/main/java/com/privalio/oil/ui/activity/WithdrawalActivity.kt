@@ -86,9 +86,9 @@ class WithdrawalActivity : BaseActivity<WithdrawalViewModel, WithdrawalLayoutBin
             // Shows the typed amount times the ratio from the loaded withdrawal data, e.g. 10 with
             // a ratio of 2 shows 20.0.
             mDataBind.textView82.text =
-                (money * mViewModel.txResult.value!!.tx_score_bili).toString()
+                (money * (mViewModel.txResult.value?.tx_score_bili ?: 0)).toString()
             // Stored in hundredths as an Int, e.g. 12.5 becomes 1250.
-            mViewModel.money.set((money * 100).toInt())
+            mViewModel.money.set(Math.round(money * 100).toInt())
         }
     }
 
