@@ -15,7 +15,7 @@ fun BaseViewModel.rxHttpRequest(requestDslClass: HttpRequestDsl.() -> Unit) {
     rxLifeScope.launch(
         {
             dsl.onRequest(this)
-            // loading type 2: dialog
+            // loading type 2: the loading page
             if ( dsl.loadingType==2){
                 loadingChange.showSuccess.value=true
             }
