@@ -29,6 +29,7 @@ class MoneyJobsTest : AddressAgentBase() {
     private fun confirmShows(a: WithdrawalActivity, dialogText: String) {
         a.click(R.id.tv_pay_confirm)
         assertTrue(dialogTexts().contains(dialogText))
+        dialog()!!.dismiss()
     }
     private fun resultOf(a: WithdrawalActivity): WithdrawalResultActivity {
         a.click(R.id.tv_pay_confirm)
@@ -73,7 +74,10 @@ class MoneyJobsTest : AddressAgentBase() {
     @Test
     fun withdrawalHistoryRows() {
         token = login()
-        val a = start<WithdrawalHistoryActivity>()
+        val w = withdrawal()
+        assertTrue(texts(w.mToolbar).contains("提现记录"))
+        w.menu(R.id.income_record)
+        val a = next<WithdrawalHistoryActivity>()
         waitFor("rows") { rows(rv(a)).size == 2 }
         val first = rows(rv(a))[0]
         assertEquals("提现到支付宝 zhangsan@example.com", first[0])
@@ -117,6 +121,9 @@ class MoneyJobsTest : AddressAgentBase() {
         val result = resultOf(a)
         assertEquals("提交失败", result.text(R.id.tv_result_statue))
         assertEquals("可提现余额不足", result.text(R.id.tv_result_msg))
+        listOf("0", "").forEach { a.amount("600"); a.amount(it); confirmShows(a, "金额不能为0") }
+        assertEquals("0.0", a.text(R.id.textView82))
+        assertEquals(null, nextStarted())
     }
 
     @Test

@@ -46,8 +46,7 @@ class WithdrawalActivity : BaseActivity<WithdrawalViewModel, WithdrawalLayoutBin
 
     override fun initImmersionBar() {
         if (showToolBar()) {
-            //设置toolBar
-            setSupportActionBar(mToolbar.baseToolBar)
+            //设置toolBar: not as the support action bar, which would rebuild its menu and drop 提现记录
             ImmersionBar.with(this)
                 .titleBar(mToolbar)
                 .keyboardEnable(true)//解决软键盘与底部输入框冲突问题，如果不想整体页面向上移动，fitsSystemWindows设置为true即可
@@ -76,13 +75,11 @@ class WithdrawalActivity : BaseActivity<WithdrawalViewModel, WithdrawalLayoutBin
         CommonUtils.afterDotTwo(mDataBind.editTextTextPersonName5, true)
         mDataBind.editTextTextPersonName5.afterTextChange {
             //校验
-            if (it.isBlank() || it.endsWith(".")) {
+            if (it.endsWith(".")) {
                 return@afterTextChange
             }
-            val money = it.toDouble()
-            if (money <= 0) {
-                return@afterTextChange
-            }
+            // A blank or non-positive amount stores 0, so confirming shows "金额不能为0".
+            val money = if (it.isBlank()) 0.0 else it.toDouble().coerceAtLeast(0.0)
             // Shows the typed amount times the ratio from the loaded withdrawal data, e.g. 10 with
             // a ratio of 2 shows 20.0.
             mDataBind.textView82.text =
