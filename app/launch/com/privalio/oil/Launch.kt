@@ -1,7 +1,6 @@
 package com.privalio.oil
 
 import android.app.Activity
-import android.app.Dialog
 import android.content.ComponentName
 import android.content.Intent
 import android.graphics.Bitmap
@@ -48,7 +47,7 @@ class Launch {
             n++
             println("screen $n: ${activity.javaClass.simpleName}" + if (activity.isFinishing) " (finished)" else "")
             shot(activity.window.decorView, "$n-${activity.javaClass.simpleName}")
-            (ShadowDialog.getLatestDialog() as Dialog?)?.takeIf { it.isShowing }?.let {
+            ShadowDialog.getShownDialogs().lastOrNull { it.isShowing }?.let {
                 println("screen $n: dialog over ${activity.javaClass.simpleName}")
                 shot(it.window!!.decorView, "$n-${activity.javaClass.simpleName}-dialog")
             }

@@ -89,7 +89,8 @@ abstract class AppTest {
 
     fun toast(): String? = ShadowToast.getTextOfLatestToast()?.toString()
 
-    fun dialog(): Dialog? = (ShadowDialog.getLatestDialog() as Dialog?)?.takeIf { it.isShowing }
+    /** The latest dialog still showing, so a loading dialog shown and closed over it does not hide it. */
+    fun dialog(): Dialog? = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing }
 
     /** All texts shown in a view tree, e.g. a dialog's window. */
     fun texts(view: View): List<String> = when (view) {

@@ -20,6 +20,28 @@ class AddressViewModel : BaseViewModel() {
         }
     }
 
+    /** Saves [item] as the default address, then reloads the list, which the server keeps to one default. */
+    fun setDefault(item: AddressBean) {
+        rxHttpRequest {
+            onRequest = {
+                RxHttp.postForm("market/address/update")
+                        .add("id", item.id)
+                        .add("name", item.name)
+                        .add("tel", item.tel)
+                        .add("pid", item.pid)
+                        .add("cid", item.cid)
+                        .add("aid", item.aid)
+                        .add("address", item.address)
+                        .add("default", 1)
+                        .awaitString()
+                getList()
+            }
+            loadingType = 1
+            loadingMessage = "正在操作....."
+            requestCode = "market/address/update"
+        }
+    }
+
     fun deleteAddress(id: Int) {
         rxHttpRequest {
             // The list reloads only after the delete call returns, so a failed delete leaves the

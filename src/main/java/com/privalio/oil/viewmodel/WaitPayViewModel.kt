@@ -14,11 +14,11 @@ class WaitPayViewModel: BaseViewModel() {
 
     fun getList(isRefresh: Boolean,loadingXml:Boolean = false) {
         // A refresh restarts at page 1, otherwise the next page is asked for. The index changes
-        // before the request runs.
-        pageIndex = if (isRefresh) 1 else pageIndex + 1
+        // only when that page arrives, so a failed page is asked for again.
+        val page = if (isRefresh) 1 else pageIndex + 1
         rxHttpRequest(this) {
             this.onRequest = {
-                listData.value = UserRepository.getOrderList(pageIndex,status.get()).await()
+                listData.value = UserRepository.getOrderList(page,status.get()).await().also { pageIndex = page }
             }
             // 2: loading layout, 0: no loading
             this.loadingType = if (loadingXml) 2 else 0

@@ -12,13 +12,15 @@ class WebViewModel: BaseViewModel() {
      */
     var url = ""
 
-    fun getxiche() {
+    /** [loaded] gets the address when the request succeeds. */
+    fun getxiche(loaded: (String) -> Unit = {}) {
         rxHttpRequest(this) {
             onRequest = {
                 url = RxHttp
                     .get("third/login/xiche")
                     .toParser(object : ResponseParser<String>() {})
                     .await()
+                loaded(url)
             }
             // 1: loading dialog
             this.loadingType = 1

@@ -166,7 +166,8 @@ class AddressJobsTest : AddressAgentBase() {
         val list = list()
         click(row(list, 1).findViewById(R.id.is_address_default)!!)
         assertEquals("张三", toast())
-        assertTrue(badge(list, 1))
+        waitFor("saved and reloaded") { rows(list)[0] == "科技园南路 8 号 5 楼" }
+        assertEquals(listOf(true, false), listOf(badge(list, 0), badge(list, 1)))
     }
 
     @Test

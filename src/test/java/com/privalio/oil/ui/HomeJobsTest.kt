@@ -12,6 +12,8 @@ import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.dratalio.library.common.ext.getAid
@@ -30,6 +32,7 @@ import com.privalio.oil.ui.activity.MessageActivity
 import com.privalio.oil.ui.activity.SeckillGoodsListActivity
 import com.privalio.oil.ui.activity.WebViewActivity
 import com.privalio.oil.ui.dapter.ImageAdapter
+import com.privalio.oil.ui.fragment.CarFragment
 import com.privalio.oil.ui.widget.NoticeView
 import com.tencent.mmkv.MMKV
 import com.youth.banner.Banner
@@ -192,7 +195,15 @@ class HomeJobsTest : AppTest() {
             assertEquals(server.baseUrl() + "pages/third/login-$name.html?uid=1", web(title))
         }
         main.click(R.id.tv_lottery)
-        assertEquals("http://wap.rollpage.example/roll.html?token=$token", web("大转盘"))
+        assertEquals("https://wap.rollpage.example/roll.html?token=$token", web("大转盘"))
+    }
+
+    @Test
+    fun carWashPageLoadsTheAddressTheServerGives() {
+        login()
+        val car = located().supportFragmentManager.fragments.filterIsInstance<CarFragment>().single()
+        fun web(v: View): WebView? = v as? WebView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { web(g.getChildAt(it)) } }
+        waitFor("wash page") { shadowOf(web(car.requireView())).lastLoadedUrl == server.baseUrl() + "pages/third/login-xiche.html?uid=1" }
     }
 
     @Test

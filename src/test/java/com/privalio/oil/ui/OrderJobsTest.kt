@@ -20,9 +20,15 @@ import com.privalio.oil.ui.activity.SubmitOrderActivity
 import com.privalio.oil.ui.activity.WebViewActivity
 import com.privalio.oil.ui.fragment.MineFragment
 import com.privalio.oil.ui.fragment.MyOrderListFragment
+import com.scwang.smart.refresh.layout.constant.RefreshState
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import stubserver.StubServer
 
 class OrderJobsTest : AppTest() {
     private val unpaid = "20250301100000001"
@@ -52,6 +58,23 @@ class OrderJobsTest : AppTest() {
         tabs.getTabAt(0)!!.select()
         click(rows[0].row(0))
         assertEquals(unpaid, waitStarted(OrderDetailActivity::class.java).getStringExtra("id"))
+    }
+
+    @Test
+    fun loadMoreAfterAFailedOneBringsThatPage() {
+        val token = login()
+        val body = """{"address_id":1,"ps":[{"product_id":"1","num":1}]}""".toRequestBody("application/json".toMediaType())
+        repeat(10) { OkHttpClient().newCall(Request.Builder().url(server.baseUrl() + "market/order/product").header("token", token).post(body).build()).execute().close() }
+        val a = start<MyOrderListActivity>()
+        val page = a.supportFragmentManager.fragments.filterIsInstance<MyOrderListFragment>().first { it.requireArguments().getInt("position") == 0 }
+        val rv = page.requireView().findViewById<RecyclerView>(R.id.listRecyclerView)!!
+        waitFor("first page") { rv.count() == 10 }
+        System.setProperty("oil.server", StubServer.start(0).also { it.stop() }.baseUrl())
+        page.mDataBind.listSmartRefresh.autoLoadMore()
+        waitFor("failed page") { idleFor(100); toast() != null && page.mDataBind.listSmartRefresh.state == RefreshState.None }
+        System.setProperty("oil.server", server.baseUrl())
+        page.mDataBind.listSmartRefresh.autoLoadMore()
+        waitFor("second page") { idleFor(100); rv.count() == 11 }
     }
 
     private fun detail(num: String) = start<OrderDetailActivity>(Bundle().apply { putString("id", num) })

@@ -56,13 +56,14 @@ class AddressListActivity : BaseActivity<AddressViewModel, CommonRecycleRefreshB
             listSmartRefresh.refresh {
                 mViewModel.getList()
             }
-            // The item is read only when the dialog is confirmed, using the position captured at
-            // long-press time. A null id throws here.
+            // The item is read at long-press time, so a reload while the dialog is open does not
+            // change which address is deleted. A null id throws here.
             addressListAdapter.setOnItemLongClickListener { _, _, position ->
+                val itemData = addressListAdapter.data[position]
                 this@AddressListActivity.showDialogMessage(
                     "点击确定删除该地址",
                     "删除地址",
-                    positiveAction = { val itemData = addressListAdapter.data[position]
+                    positiveAction = {
                         mViewModel.deleteAddress(itemData.id!!)}
                     , negativeButtonText = "取消"
                 )
@@ -94,11 +95,12 @@ class AddressListActivity : BaseActivity<AddressViewModel, CommonRecycleRefreshB
                 }
                 addressListAdapter.setOnSwitchMaterialOnClickListener(object : OnSwitchMaterialOnClickListener{
                     override fun onClick(item: AddressBean) {
-                        // Only the tapped item's flag is set, locally, before the list is redrawn.
-                        // Other items keep their isDefault value here.
+                        // The tapped item's flag is set locally at once; the list reloads after the
+                        // server has saved it, with the previous default cleared.
                         item.default = 1
                         toast(item.name)
                         addressListAdapter.notifyDataSetChanged()
+                        mViewModel.setDefault(item)
                     }
                 })
                 adapter =addressListAdapter
@@ -134,14 +136,15 @@ class AddressListActivity : BaseActivity<AddressViewModel, CommonRecycleRefreshB
     }
 
     override fun onRequestError(loadStatus: LoadStatusEntity) {
-        // Only a failed list request changes the list state. Errors with any other request code
-        // are ignored here.
+        // Only a failed list request changes the list state; a failed delete or default change
+        // shows the server's message.
         when (loadStatus.requestCode) {
             "market/address/list" -> {
                 loadListError(
                     addressListAdapter, loadStatus, uiStatusManger, mDataBind.listSmartRefresh
                 )
             }
+            "market/address/del", "market/address/update" -> toast(loadStatus.errorMessage)
 
         }
     }

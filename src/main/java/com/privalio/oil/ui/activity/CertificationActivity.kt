@@ -163,6 +163,8 @@ class CertificationActivity : BaseActivity<SettingViewModel, CertificationLayout
                 if (mViewModel.chooseType == 0) mDataBind.certificationIvZheng
                 else mDataBind.certificationIvFan
             )
+        // The slot is taken now, so picking the other side before this upload ends changes nothing.
+        val chooseType = mViewModel.chooseType
         var uploadFile = path
         // content:// URIs are resolved to a file path before uploading
         if (path.contains("content://")) {
@@ -176,10 +178,9 @@ class CertificationActivity : BaseActivity<SettingViewModel, CertificationLayout
             },
             {
                 mDataBind.testUpdateText.text = ""
-                // chooseType was set when the image was picked and is read again when the upload
-                // finishes, so the returned URL fills the front slot for 0 and the back slot for
-                // any other value.
-                if (mViewModel.chooseType == 0) {
+                // The returned URL fills the front slot for 0 and the back slot for any other
+                // value of chooseType as it was when this image was picked.
+                if (chooseType == 0) {
                     mViewModel.zhengUrl.set(it.url)
                 } else {
                     mViewModel.fanUrl.set(it.url)

@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.MultiTransformation
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions
@@ -27,16 +28,15 @@ class ImageAdapter(data: List<CirclePic>) : BannerAdapter<CirclePic, ImageAdapte
     }
 
     /**
-     * Nothing loads when the holder or its context is null. RoundedCorners(30) gives a 30-pixel
-     * corner radius.
+     * Nothing loads when the holder or its context is null. The image is centre-cropped, then
+     * RoundedCorners(30) gives a 30-pixel corner radius.
      */
     override fun onBindView(holder: BannerViewHolder?, data: CirclePic?, position: Int, size: Int) {
         holder?.imager?.context?.let {
             Glide.with(it)
                 .load(data?.img_link)
-                .apply(RequestOptions.bitmapTransform(CenterCrop()))
                 .apply(
-                    RequestOptions.bitmapTransform(RoundedCorners(30))
+                    RequestOptions.bitmapTransform(MultiTransformation(CenterCrop(), RoundedCorners(30)))
 
                 )
                 .into(holder.imager!!)

@@ -10,7 +10,7 @@ import com.privalio.oil.ui.fragment.MineFragment
 import com.privalio.oil.ui.fragment.ShopFragment
 
 /**
- * Four fixed tabs, created once in init and kept for the adapter's lifetime.
+ * Four fixed tabs; init keeps how each is made, and the pager gets a new fragment each time it asks.
  */
 class MainAdapter(fa: FragmentActivity) : FragmentStateAdapter(fa) {
 
@@ -25,13 +25,13 @@ class MainAdapter(fa: FragmentActivity) : FragmentStateAdapter(fa) {
     /**
      * Keys are the PAGE_* positions 0 to 3, so lookup is by pager position.
      */
-    private val fragments = SparseArray<Fragment>()
+    private val fragments = SparseArray<() -> Fragment>()
 
     init {
-        fragments.put(PAGE_ONE,HomeFragment())
-        fragments.put(PAGE_TWO,CarFragment())
-        fragments.put(PAGE_THREE,ShopFragment())
-        fragments.put(PAGE_FOUR,MineFragment())
+        fragments.put(PAGE_ONE,::HomeFragment)
+        fragments.put(PAGE_TWO,::CarFragment)
+        fragments.put(PAGE_THREE,::ShopFragment)
+        fragments.put(PAGE_FOUR,::MineFragment)
 
     }
 
@@ -43,10 +43,10 @@ class MainAdapter(fa: FragmentActivity) : FragmentStateAdapter(fa) {
     }
 
     /**
-     * The same instance is returned each time for a given position.
+     * A new instance each time, as the pager adds it and may drop and ask for it again.
      */
     override fun createFragment(position: Int): Fragment {
-        return fragments[position]
+        return fragments[position]()
 
     }
 }

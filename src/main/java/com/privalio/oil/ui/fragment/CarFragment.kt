@@ -8,6 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
+import androidx.lifecycle.ViewModelProvider
 import com.gyf.immersionbar.ImmersionBar
 import com.just.agentweb.AgentWeb
 import com.privalio.oil.R
@@ -27,6 +28,8 @@ class CarFragment : BaseDbFragment<WebViewModel, LayoutWebViewBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         cm = mActivity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         super.onCreate(savedInstanceState)
+        // The same instance the base class later holds as mViewModel.
+        viewModel = ViewModelProvider(this)[WebViewModel::class.java]
     }
 
     override fun onCreateView(
@@ -34,7 +37,8 @@ class CarFragment : BaseDbFragment<WebViewModel, LayoutWebViewBinding>() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        viewModel?.getxiche()
+        // The page shown first is replaced by the wash address once the request returns.
+        viewModel?.getxiche { mAgentWeb?.webCreator?.webView?.loadUrl(it) }
         return super.onCreateView(inflater, container, savedInstanceState)
     }
 

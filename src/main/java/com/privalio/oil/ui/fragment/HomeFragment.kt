@@ -314,7 +314,7 @@ class HomeFragment : BaseDbFragment<HomeViewModel, FragmentHomeBinding>() {
                             toStartActivity(LoginActivity::class.java)
                         } else {
                             val bundle = Bundle()
-                            bundle.putString("address", "http://wap.rollpage.example/roll.html"+"?token="+MMKV.defaultMMKV().getToken())
+                            bundle.putString("address", "https://wap.rollpage.example/roll.html"+"?token="+MMKV.defaultMMKV().getToken())
                             bundle.putString("title", "大转盘")
                             toStartActivity(WebViewActivity::class.java, bundle)
                         }
