@@ -36,12 +36,12 @@ class OilViewModel : BaseViewModel() {
         lat: String,
         loadingXml: Boolean = false
     ) {
-        // A refresh restarts at page 1. A load-more advances the page before the request is sent,
-        // so each call asks for the next 10 items.
-        if (isRefresh) {
-            pageIndex = 1
+        // A refresh restarts at page 1. A load-more asks for the page after the last one that
+        // arrived, so each call asks for the next 10 items and a failed page is asked for again.
+        val page = if (isRefresh) {
+            1
         } else {
-            pageIndex++
+            pageIndex + 1
         }
         rxHttpRequest {
             onRequest = {
@@ -49,9 +49,9 @@ class OilViewModel : BaseViewModel() {
                     .add("lng", lng)
                     .add("lat", lat)
                     .add("per_page", 10)
-                    .add("page", pageIndex)
+                    .add("page", page)
                     .add("oil_numbers", oilNumbers.get())
-                    .toParser(object : ResponseParser<ArrayList<OilItem>>() {}).await()
+                    .toParser(object : ResponseParser<ArrayList<OilItem>>() {}).await().also { pageIndex = page }
             }
             // 1 shows the loading view, 0 shows none
             loadingType = if (loadingXml) 1 else 0

@@ -40,6 +40,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
@@ -129,6 +130,19 @@ class HomeJobsTest : AppTest() {
         main.click(R.id.tv_address)
         waitFor("toast") { toast() == "请勿频繁进行定位操作" }
         assertEquals("点击定位", main.findViewById<TextView>(R.id.tv_address)!!.text.toString())
+    }
+
+    @Test
+    fun locateAgainAfterTheScreenIsRecreated() {
+        shadowOf(app).grantPermissions(*perms)
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        waitFor("located") { controller.get().findViewById<TextView>(R.id.tv_address)!!.text.toString() == "西湖区" }
+        controller.recreate()
+        settle()
+        NamesGeocoder.names = listOf("浙江省", "杭州市", "拱墅区")
+        controller.get().click(R.id.tv_address)
+        waitFor("located again") { controller.get().findViewById<TextView>(R.id.tv_address)!!.text.toString() == "拱墅区" }
+        assertTrue(dialog() == null)
     }
 
     @Test

@@ -148,6 +148,8 @@ class HomeFragment : BaseDbFragment<HomeViewModel, FragmentHomeBinding>() {
     override fun onDestroy() {
         super.onDestroy()
         mViewModel.mLocationClient?.onDestroy()
+        // The model outlives a recreated screen, so its next location builds a new client.
+        mViewModel.mLocationClient = null
     }
 
     private fun intiBanner(data: List<CirclePic>) {
