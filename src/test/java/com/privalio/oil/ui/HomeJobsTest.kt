@@ -12,8 +12,6 @@ import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.webkit.WebView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.dratalio.library.common.ext.getAid
@@ -216,8 +214,7 @@ class HomeJobsTest : AppTest() {
     fun carWashPageLoadsTheAddressTheServerGives() {
         login()
         val car = located().supportFragmentManager.fragments.filterIsInstance<CarFragment>().single()
-        fun web(v: View): WebView? = v as? WebView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { web(g.getChildAt(it)) } }
-        waitFor("wash page") { shadowOf(web(car.requireView())).lastLoadedUrl == server.baseUrl() + "pages/third/login-xiche.html?uid=1" }
+        waitFor("wash page") { shadowOf(webIn(car.requireView())).lastLoadedUrl == server.baseUrl() + "pages/third/login-xiche.html?uid=1" }
     }
 
     @Test

@@ -3,6 +3,8 @@ package com.privalio.oil.ui
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -44,6 +46,11 @@ fun RecyclerView.row(i: Int): View {
 fun wxPayTried() = ShadowLog.getLogs().any { it.tag.startsWith("MicroMsg") && it.msg.contains("sendReq") }
 
 fun RecyclerView.count() = adapter!!.itemCount
+
+/** The web view AgentWeb puts in the `webcontent` of [root]. */
+fun webIn(root: View): WebView = root.findViewById<ViewGroup>(R.id.webcontent)!!.let { g ->
+    (0 until g.childCount).map { g.getChildAt(it) }.filterIsInstance<WebView>().single()
+}
 
 /** Selects a bottom tab of [main] and returns the view of its fragment [F]. */
 inline fun <reified F : Fragment> AppTest.tab(item: Int, main: MainActivity = start()): View {

@@ -24,9 +24,6 @@ import java.time.Duration
 class WebJobsTest : AppTest() {
 
     private fun rows(a: Activity) = a.findViewById<RecyclerView>(R.id.listRecyclerView)!!.let { r -> (0 until r.childCount).map { r.getChildAt(it) } }
-    private fun web(a: Activity): WebView = a.findViewById<android.view.ViewGroup>(R.id.webcontent)!!.let { g ->
-        (0 until g.childCount).map { g.getChildAt(it) }.filterIsInstance<WebView>().single()
-    }
     private fun toolbarBack(a: BaseActivity<*, *>) = a.mToolbar.baseToolBar.let { t ->
         (0 until t.childCount).map { t.getChildAt(it) }.filterIsInstance<ImageButton>().single().performClick()
     }
@@ -57,7 +54,7 @@ class WebJobsTest : AppTest() {
     fun webPageGoesBackThroughHistoryThenCloses() {
         val a = start<WebViewActivity>(bundleOf("address" to server.baseUrl() + "pages/notice/1.html", "title" to "消息详情"))
         assertEquals("消息详情", a.mToolbar.centerTitle)
-        val view = web(a)
+        val view = webIn(a.window.decorView)
         assertEquals(server.baseUrl() + "pages/notice/1.html", shadowOf(view).lastLoadedUrl)
         follow(view, "pages/notice/1.html", "pages/notice/2.html")
         toolbarBack(a)
@@ -74,7 +71,7 @@ class WebJobsTest : AppTest() {
     @Test
     fun carWashPageAtHistoryRootReturnsToMain() {
         val a = start<WebViewActivityNew>(bundleOf("address" to server.baseUrl() + "pages/third/login-xiche.html", "title" to "洗车"))
-        follow(web(a), "pages/third/login-xiche.html", "pages/notice/2.html")
+        follow(webIn(a.window.decorView), "pages/third/login-xiche.html", "pages/notice/2.html")
         toolbarBack(a)
         assertFalse(a.isFinishing)
         toolbarBack(a)
