@@ -34,7 +34,7 @@ class EditAddressViewModel: BaseViewModel() {
         // The "default" form field takes 1 or 0 rather than a Boolean: true becomes 1, false
         // becomes 0.
         var isDefaultInt = if (isDefault) 1 else 0
-        rxHttpRequest(this) {
+        rxHttpRequest {
             // codeMsg is set only after await returns, so it marks a finished add. Its value is
             // the request path, which tells observers which call completed.
             onRequest = {
@@ -62,7 +62,7 @@ class EditAddressViewModel: BaseViewModel() {
     fun updataAddress(addressId:Int?,userName:String,userPhone:String,province:Int,city:Int,area:Int,addressDesc:String,isDefault:Boolean){
         // Same 1/0 mapping for "default" as in setAddress.
         var isDefaultInt = if (isDefault) 1 else 0
-        rxHttpRequest(this) {
+        rxHttpRequest {
             onRequest = {
                 RxHttp.postForm("market/address/update")
                     .add("id",addressId)
@@ -86,7 +86,7 @@ class EditAddressViewModel: BaseViewModel() {
      * 获取地址详情
      */
     fun getAddressDetail(id:Int?){
-        rxHttpRequest(this) {
+        rxHttpRequest {
             // addressBean is assigned before codeMsg, so an observer reacting to the
             // "market/address/detail" code already finds the fetched detail in addressBean.
             onRequest = {

@@ -58,7 +58,7 @@ class OilViewModel : BaseViewModel() {
             loadingMessage = "正在获取加油站数据....."
             requestCode = "oil/list"
             // This marks the result as page 1 rather than a later page.
-            refreshRequest = isRefresh
+            isRefreshRequest = isRefresh
         }
     }
 

@@ -22,7 +22,7 @@ class SeckillGoodsViewModel : BaseViewModel() {
         if (isRefresh) {
             pageIndex = 1
         }
-        rxHttpRequest(this) {
+        rxHttpRequest {
             // pageIndex advances only after the page arrives and is published, so a failed request
             // leaves it unchanged and a retry asks for the same page.
             onRequest = {
@@ -32,14 +32,14 @@ class SeckillGoodsViewModel : BaseViewModel() {
             }
             loadingType = if (loadingXml) 2 else 0
             requestCode = "product/miao"
-            refreshRequest = isRefresh
+            isRefreshRequest = isRefresh
         }
     }
     fun getList2(isRefresh: Boolean, loadingXml: Boolean = false) {
         if (isRefresh) {
             pageIndex = 1
         }
-        rxHttpRequest(this) {
+        rxHttpRequest {
             onRequest = {
                 listData.value = UserRepository.getKillList2(pageIndex).await()
                 pageIndex++
@@ -47,7 +47,7 @@ class SeckillGoodsViewModel : BaseViewModel() {
             }
             loadingType = if (loadingXml) 2 else 0
             requestCode = "product/list"
-            refreshRequest = isRefresh
+            isRefreshRequest = isRefresh
         }
     }
 }

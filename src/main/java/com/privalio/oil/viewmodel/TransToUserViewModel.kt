@@ -22,7 +22,7 @@ class TransToUserViewModel: BaseViewModel() {
      * field.
      */
     fun register(phoneNumber: String, password: String, num:String, code: String) {
-        rxHttpRequest(this) {
+        rxHttpRequest {
             // codeMsg gets this request's path only after await returns, so observers can tell
             // which of the two requests finished.
             onRequest = {
@@ -48,7 +48,7 @@ class TransToUserViewModel: BaseViewModel() {
      * as register.
      */
     fun getCodes() {
-        rxHttpRequest(this) {
+        rxHttpRequest {
             onRequest = {
                 RxHttp
                     .postForm("user/index/send")

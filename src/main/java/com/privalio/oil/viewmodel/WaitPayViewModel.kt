@@ -16,7 +16,7 @@ class WaitPayViewModel: BaseViewModel() {
         // A refresh restarts at page 1, otherwise the next page is asked for. The index changes
         // only when that page arrives, so a failed page is asked for again.
         val page = if (isRefresh) 1 else pageIndex + 1
-        rxHttpRequest(this) {
+        rxHttpRequest {
             this.onRequest = {
                 listData.value = UserRepository.getOrderList(page,status.get()).await().also { pageIndex = page }
             }
@@ -24,7 +24,7 @@ class WaitPayViewModel: BaseViewModel() {
             this.loadingType = if (loadingXml) 2 else 0
             this.requestCode = "market/order/list"
             // Tells the shared handler whether this load starts the list over or adds a page.
-            this.refreshRequest = isRefresh
+            this.isRefreshRequest = isRefresh
 
         }
     }

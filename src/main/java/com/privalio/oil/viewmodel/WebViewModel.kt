@@ -14,7 +14,7 @@ class WebViewModel: BaseViewModel() {
 
     /** [loaded] gets the address when the request succeeds. */
     fun getxiche(loaded: (String) -> Unit = {}) {
-        rxHttpRequest(this) {
+        rxHttpRequest {
             onRequest = {
                 url = RxHttp
                     .get("third/login/xiche")

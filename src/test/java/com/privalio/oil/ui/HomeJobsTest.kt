@@ -16,7 +16,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.dratalio.library.common.ext.getAid
 import com.dratalio.library.common.ext.getOilData
-import com.dratalio.library.common.ext.isFirst
+import com.dratalio.library.common.ext.putIsFirst
 import com.dratalio.library.common.ext.putLatitude
 import com.dratalio.library.common.ext.putLongitude
 import com.dratalio.library.common.ext.putOilData
@@ -65,7 +65,7 @@ class HomeJobsTest : AppTest() {
 
     @Before
     fun place() {
-        MMKV.defaultMMKV().isFirst = false
+        MMKV.defaultMMKV().putIsFirst(false)
         NamesGeocoder.names = listOf("浙江省", "杭州市", "西湖区")
         shadowOf(app.getSystemService(LocationManager::class.java)).setLastKnownLocation(
             LocationManager.GPS_PROVIDER,

@@ -8,7 +8,7 @@ import android.widget.CheckBox
 import android.widget.TextView
 import cn.jpush.android.api.JPushInterface
 import com.dratalio.library.common.ext.getToken
-import com.dratalio.library.common.ext.isFirst
+import com.dratalio.library.common.ext.putIsFirst
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.privalio.oil.AppTest
 import com.privalio.oil.R
@@ -31,7 +31,7 @@ import java.time.Duration
 
 /** MainActivity switched to its Mine tab. */
 fun AppTest.mineTabController(): ActivityController<MainActivity> {
-    MMKV.defaultMMKV().isFirst = false
+    MMKV.defaultMMKV().putIsFirst(false)
     val main = Robolectric.buildActivity(MainActivity::class.java).setup().also { settle() }
     main.get().findViewById<BottomNavigationView>(R.id.main_navigation)!!.selectedItemId = R.id.navigationUser
     settle()

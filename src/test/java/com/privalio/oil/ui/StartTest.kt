@@ -5,8 +5,9 @@ import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.widget.TextView
 import androidx.viewpager2.widget.ViewPager2
-import com.dratalio.library.common.ext.isAgree
-import com.dratalio.library.common.ext.isFirst
+import com.dratalio.library.common.ext.getIsAgree
+import com.dratalio.library.common.ext.getIsFirst
+import com.dratalio.library.common.ext.putIsFirst
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.privalio.oil.AppTest
 import com.privalio.oil.R
@@ -55,8 +56,8 @@ class StartTest : AppTest() {
         click(dialog()!!.findViewById(LibR.id.lib_privacy_agree)!!)
         waitFor("version") { main.mViewModel.resultBean.value != null }
         assertEquals("1.0.0", main.mViewModel.resultBean.value!!.version)
-        assertFalse(MMKV.defaultMMKV().isFirst)
-        assertTrue(MMKV.defaultMMKV().isAgree)
+        assertFalse(MMKV.defaultMMKV().getIsFirst())
+        assertTrue(MMKV.defaultMMKV().getIsAgree())
     }
 
     @Test
@@ -64,8 +65,8 @@ class StartTest : AppTest() {
         val first = start<MainActivity>()
         click(dialog()!!.findViewById(LibR.id.lib_privacy_disagree)!!)
         waitFor("version") { first.mViewModel.resultBean.value != null }
-        assertFalse(MMKV.defaultMMKV().isFirst)
-        assertFalse(MMKV.defaultMMKV().isAgree)
+        assertFalse(MMKV.defaultMMKV().getIsFirst())
+        assertFalse(MMKV.defaultMMKV().getIsAgree())
         val again = start<MainActivity>()
         assertNull(dialog())
         waitFor("version again") { again.mViewModel.resultBean.value?.build == 1 }
@@ -73,7 +74,7 @@ class StartTest : AppTest() {
 
     @Test
     fun tabsSwitchPagesAndGatedTabsOpenLoginWhenLoggedOut() {
-        MMKV.defaultMMKV().isFirst = false
+        MMKV.defaultMMKV().putIsFirst(false)
         val main = start<MainActivity>()
         select(main, R.id.navigationReport)
         assertEquals(2, page(main))
@@ -89,7 +90,7 @@ class StartTest : AppTest() {
 
     @Test
     fun carWashTabOpensItsLinkAndItsBackReturnsToMain() {
-        MMKV.defaultMMKV().isFirst = false
+        MMKV.defaultMMKV().putIsFirst(false)
         login()
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         val main = controller.get()

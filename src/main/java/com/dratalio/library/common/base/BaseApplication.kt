@@ -30,9 +30,6 @@ lateinit var appContext: Application
 val eventViewModel: EventViewModel
     get() = ViewModelProvider(appContext as ViewModelStoreOwner)[EventViewModel::class.java]
 
-@JvmName("eventViewModelOf")
-fun getEventViewModel(): EventViewModel = eventViewModel
-
 private var topActivityRef: WeakReference<Activity>? = null
 
 /** The activity most recently created or resumed, while it lives. */

@@ -19,10 +19,6 @@ fun setOnclickNoRepeat(vararg views: View?, interval: Long = 500, onClick: (v: V
     }
 }
 
-@JvmName("setOnclickNoRepeatArray")
-fun Array<out View?>.setOnclickNoRepeat(interval: Long = 500, onClick: (v: View) -> Unit) =
-    setOnclickNoRepeat(*this, interval = interval, onClick = onClick)
-
 /**
  * 防重复点击：单个
  */

@@ -30,9 +30,6 @@ fun toast(msg: String?) {
     if (Looper.myLooper() == Looper.getMainLooper()) show() else Handler(Looper.getMainLooper()).post(show)
 }
 
-@JvmName("toastOf")
-fun String.toast() = toast(this)
-
 /** Starts clz from the top activity, or from the application in a new task; view models call it too. */
 fun toStartActivity(clz: Class<*>, bundle: Bundle? = null) {
     val context: Context = topActivity ?: appContext
@@ -42,22 +39,10 @@ fun toStartActivity(clz: Class<*>, bundle: Bundle? = null) {
     context.startActivity(intent)
 }
 
-@JvmName("startActivityOf")
-fun Class<*>.toStartActivity(bundle: Bundle? = null) = toStartActivity(this, bundle)
-
 /** dp to px. */
 val Int.dp: Int get() = (this * appContext.resources.displayMetrics.density + 0.5f).toInt()
 
-@JvmName("dpOf")
-fun Int.getDp(): Int = dp
-
-@JvmName("dpOfValue")
-fun getDp(value: Int): Int = value.dp
-
 fun getColorExt(@ColorRes id: Int): Int = ContextCompat.getColor(appContext, id)
-
-@JvmName("colorOf")
-fun Int.getColorExt(): Int = getColorExt(this)
 
 fun getStringExt(@StringRes id: Int): String = appContext.getString(id)
 

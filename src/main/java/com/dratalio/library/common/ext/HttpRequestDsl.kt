@@ -13,11 +13,5 @@ class HttpRequestDsl {
     /** Tells the screen which request a result belongs to; callers use the request path. */
     var requestCode = "mmp"
     var isRefreshRequest = false
-    /** Another name for isRefreshRequest. */
-    var refreshRequest: Boolean
-        get() = isRefreshRequest
-        @JvmName("setRefreshRequestAlias") set(value) {
-            isRefreshRequest = value
-        }
     var intentData: Any? = null
 }

@@ -52,7 +52,3 @@ fun BaseQuickAdapter<*, *>.loadListError(loadStatus: LoadStatusEntity, status: L
     srl.finishLoadMore(false)
     if (loadStatus.isRefresh || data.isEmpty()) status.showErrorPage(loadStatus.errorMessage) else toast(loadStatus.errorMessage)
 }
-
-@JvmName("loadListErrorOf")
-fun loadListError(adapter: BaseQuickAdapter<*, *>, loadStatus: LoadStatusEntity, status: LoadService<*>, srl: SmartRefreshLayout) =
-    adapter.loadListError(loadStatus, status, srl)

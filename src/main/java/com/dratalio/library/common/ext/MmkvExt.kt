@@ -1,7 +1,7 @@
 package com.dratalio.library.common.ext
 
 import com.tencent.mmkv.MMKV
-import com.dratalio.library.common.base.getEventViewModel
+import com.dratalio.library.common.base.eventViewModel
 import kotlin.LazyThreadSafetyMode
 
 /**
@@ -27,12 +27,6 @@ fun MMKV.putToken(token: String) {
 fun MMKV.getToken(): String {
     return mmkv.decodeString("token", "")
 }
-
-val MMKV.token: String
-    @JvmName("tokenOf") get() = getToken()
-
-@JvmName("getTokenOf")
-fun getToken(mmkv: MMKV): String = mmkv.getToken()
 
 fun MMKV.putPid(pid: Int) {
     mmkv.encode("pid", pid)
@@ -82,7 +76,7 @@ fun MMKV.getLongitude(): Double {
  */
 fun MMKV.logOut() {
     mmkv.encode("token", "")
-    getEventViewModel().loginEvent.value = false
+    eventViewModel.loginEvent.value = false
 }
 
 fun MMKV.putAddress(address: String) {
@@ -112,9 +106,6 @@ fun MMKV.getIsFirst(): Boolean {
 fun MMKV.putIsFirst(isFirst:Boolean){
     mmkv.encode("isFirst", isFirst)
 }
-var MMKV.isFirst: Boolean
-    get() = getIsFirst()
-    set(value) = putIsFirst(value)
 
 fun MMKV.getIsAgree(): Boolean {
     return mmkv.decodeBool("isAgree", false)
@@ -122,6 +113,3 @@ fun MMKV.getIsAgree(): Boolean {
 fun MMKV.putIsAgree(isAgree:Boolean){
     mmkv.encode("isAgree", isAgree)
 }
-var MMKV.isAgree: Boolean
-    get() = getIsAgree()
-    set(value) = putIsAgree(value)

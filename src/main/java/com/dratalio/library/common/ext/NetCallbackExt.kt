@@ -7,9 +7,6 @@ import com.dratalio.library.net.entity.base.LoadingDialogEntity
 import com.dratalio.library.net.error.getCode
 import com.dratalio.library.net.error.getMsg
 
-@JvmName("rxHttpRequestOf")
-fun rxHttpRequest(viewModel: BaseViewModel, requestDslClass: HttpRequestDsl.() -> Unit) = viewModel.rxHttpRequest(requestDslClass)
-
 fun BaseViewModel.rxHttpRequest(requestDslClass: HttpRequestDsl.() -> Unit) {
     val dsl = HttpRequestDsl().also(requestDslClass)
     rxLifeScope.launch(

@@ -22,6 +22,3 @@ fun Throwable.getMsg(): String = when (this) {
     is JsonParseException -> "数据解析失败"
     else -> message ?: "请求失败"
 }
-
-val Throwable.msg: String
-    @JvmName("msgOf") get() = getMsg()

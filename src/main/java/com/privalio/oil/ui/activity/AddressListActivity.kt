@@ -9,7 +9,7 @@ import com.privalio.oil.databinding.CommonRecycleRefreshBinding
 import com.privalio.oil.ui.dapter.AddressListAdapter
 import com.privalio.oil.ui.dapter.OnSwitchMaterialOnClickListener
 import com.privalio.oil.viewmodel.AddressViewModel
-import com.dratalio.library.common.base.getEventViewModel
+import com.dratalio.library.common.base.eventViewModel
 import com.dratalio.library.common.bean.AddressBean
 import com.dratalio.library.common.ext.divider
 import com.dratalio.library.common.ext.dp
@@ -89,7 +89,7 @@ class AddressListActivity : BaseActivity<AddressViewModel, CommonRecycleRefreshB
                         bundle.putInt("id",itemData.id!!)
                         toStartActivity(EditAddressActivity::class.java,bundle)
                     } else {
-                        getEventViewModel().addressBean.value = itemData
+                        eventViewModel.addressBean.value = itemData
                         finish()
                     }
                 }
@@ -117,7 +117,7 @@ class AddressListActivity : BaseActivity<AddressViewModel, CommonRecycleRefreshB
 
     override fun initObserver() {
         // The list reloads whenever upDataAddress delivers true. A false value is ignored.
-        getEventViewModel().upDataAddress.observeInActivity(this, Observer {
+        eventViewModel.upDataAddress.observeInActivity(this, Observer {
             if (it) {
                 mViewModel.getList()
             }
@@ -140,8 +140,8 @@ class AddressListActivity : BaseActivity<AddressViewModel, CommonRecycleRefreshB
         // shows the server's message.
         when (loadStatus.requestCode) {
             "market/address/list" -> {
-                loadListError(
-                    addressListAdapter, loadStatus, uiStatusManger, mDataBind.listSmartRefresh
+                addressListAdapter.loadListError(
+                    loadStatus, uiStatusManger, mDataBind.listSmartRefresh
                 )
             }
             "market/address/del", "market/address/update" -> toast(loadStatus.errorMessage)

@@ -27,7 +27,7 @@ import com.dratalio.library.common.ext.toast
 import com.dratalio.library.common.util.CommonUtils
 import com.dratalio.library.common.util.GlideEngine
 import com.dratalio.library.net.entity.base.LoadStatusEntity
-import com.dratalio.library.net.error.msg
+import com.dratalio.library.net.error.getMsg
 
 class CertificationActivity : BaseActivity<SettingViewModel, CertificationLayoutBinding>() {
 
@@ -187,7 +187,7 @@ class CertificationActivity : BaseActivity<SettingViewModel, CertificationLayout
                 }
             },
             {
-                showDialogMessage(it.msg + "--" + it.message)
+                showDialogMessage(it.getMsg() + "--" + it.message)
             })
 
 

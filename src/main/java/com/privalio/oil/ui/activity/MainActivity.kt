@@ -12,10 +12,11 @@ import com.privalio.oil.ui.dapter.MainAdapter
 import com.privalio.oil.ui.fragment.BackHandledFragment
 import com.privalio.oil.viewmodel.MainViewModel
 import com.tencent.mmkv.MMKV
-import com.dratalio.library.common.ext.isAgree
-import com.dratalio.library.common.ext.isFirst
+import com.dratalio.library.common.ext.putIsAgree
+import com.dratalio.library.common.ext.getIsFirst
+import com.dratalio.library.common.ext.putIsFirst
 import com.dratalio.library.common.ext.toStartActivity
-import com.dratalio.library.common.ext.token
+import com.dratalio.library.common.ext.getToken
 import com.dratalio.library.common.util.PrivacyPopupView
 
 class MainActivity : BaseActivity<MainViewModel,ActivityMainBinding>() {
@@ -45,7 +46,7 @@ class MainActivity : BaseActivity<MainViewModel,ActivityMainBinding>() {
                     Log.d("---","点击了洗车1")
                     // With no token this opens login. Otherwise it calls getxiche and closes this
                     // screen once the page has opened. This listener never moves the pager to page 1.
-                    if(MMKV.defaultMMKV().token.isBlank()){
+                    if(MMKV.defaultMMKV().getToken().isBlank()){
                         toStartActivity(LoginActivity::class.java)
                     }else{
                         mViewModel.getxiche { finish() }
@@ -59,7 +60,7 @@ class MainActivity : BaseActivity<MainViewModel,ActivityMainBinding>() {
                     Log.d("---","点击了我的")
                     // Login opens when the token is blank, but page 3 is still selected
                     // underneath.
-                    if(MMKV.defaultMMKV().token.isBlank()){
+                    if(MMKV.defaultMMKV().getToken().isBlank()){
                         toStartActivity(LoginActivity::class.java)
                     }
                     mDataBind.mainViewPager.setCurrentItem(3, false)
@@ -72,15 +73,15 @@ class MainActivity : BaseActivity<MainViewModel,ActivityMainBinding>() {
         // The privacy popup is shown only while isFirst is set, and both buttons clear it. The
         // version check runs on confirm, on cancel, or directly here, and isAgree is set only on
         // confirm.
-        if(MMKV.defaultMMKV().isFirst){
+        if(MMKV.defaultMMKV().getIsFirst()){
                  PrivacyPopupView(this)
                     .setListener(OnConfirmListener {
                         mViewModel.checkNewVersion()
-                        MMKV.defaultMMKV().isFirst = false
-                        MMKV.defaultMMKV().isAgree=true
+                        MMKV.defaultMMKV().putIsFirst(false)
+                        MMKV.defaultMMKV().putIsAgree(true)
                     }, OnCancelListener{
                         mViewModel.checkNewVersion()
-                        MMKV.defaultMMKV().isFirst = false
+                        MMKV.defaultMMKV().putIsFirst(false)
                     }, PrivacyPopupView.OnSpanPrivacyTextClickListener {
                         // The value is the index of the tapped link span; values other than 0 and
                         // 1 do nothing.

@@ -9,7 +9,7 @@ import com.privalio.oil.ui.dapter.MessageListAdapter
 import com.privalio.oil.viewmodel.MessageViewModel
 import com.dratalio.library.common.ext.divider
 import com.dratalio.library.common.ext.getColorExt
-import com.dratalio.library.common.ext.getDp
+import com.dratalio.library.common.ext.dp
 import com.dratalio.library.common.ext.initBack
 import com.dratalio.library.common.ext.loadListError
 import com.dratalio.library.common.ext.refresh
@@ -45,7 +45,7 @@ class MessageActivity:BaseActivity<MessageViewModel,CommonRecycleRefreshBinding>
             vertical()
             divider {
                 setColor(getColorExt(R.color.transparent))
-                setDivider(getDp(1))
+                setDivider(1.dp)
                 setStartVisible(true)
                 setIncludeVisible(true)
                 setOrientation(DividerOrientation.VERTICAL)

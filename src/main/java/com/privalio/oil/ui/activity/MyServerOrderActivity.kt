@@ -1,7 +1,6 @@
 package com.privalio.oil.ui.activity
 
 import android.os.Bundle
-import android.view.View
 import com.privalio.oil.R
 import com.privalio.oil.base.BaseActivity
 import com.privalio.oil.databinding.ServerOrderLayoutBinding
@@ -19,12 +18,11 @@ class MyServerOrderActivity : BaseActivity<ThirdViewModel, ServerOrderLayoutBind
     override fun onBindViewClick() {
         // All five order buttons share one click handler that ignores repeated taps and picks the
         // query by view id.
-        arrayOf<View>(mDataBind.orderOil,
+        setOnclickNoRepeat(mDataBind.orderOil,
             mDataBind.orderXiche,
             mDataBind.orderWeizhang,
             mDataBind.orderCheck,
-            mDataBind.orderOnline)
-            .setOnclickNoRepeat {
+            mDataBind.orderOnline) {
                 // An id not listed here does nothing.
                 when (it.id) {
                     R.id.order_oil -> mViewModel.getOilOrder()//查询加油订单

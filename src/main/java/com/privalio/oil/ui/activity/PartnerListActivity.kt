@@ -11,7 +11,7 @@ import com.privalio.oil.viewmodel.PartnerListViewModel
 import com.dratalio.library.common.base.eventViewModel
 import com.dratalio.library.common.ext.divider
 import com.dratalio.library.common.ext.getColorExt
-import com.dratalio.library.common.ext.getDp
+import com.dratalio.library.common.ext.dp
 import com.dratalio.library.common.ext.initBack
 import com.dratalio.library.common.ext.loadListError
 import com.dratalio.library.common.ext.refresh
@@ -67,7 +67,7 @@ class PartnerListActivity :
                 setHasFixedSize(true)
                 divider {
                     orientation = DividerOrientation.VERTICAL
-                    setDivider(getDp(1))
+                    setDivider(1.dp)
                     endVisible = true
                     color = getColorExt(R.color.color_eaeaea)
                 }

@@ -66,7 +66,7 @@ class SeckillGoodsListActivity : BaseActivity<SeckillGoodsViewModel, CommonRecyc
                 val good = seckillGoodAdapter.data[position]
                 Bundle().let {
                     it.putString("id",good.id)
-                    GoodDetailActivity::class.java.toStartActivity(it)
+                    toStartActivity(GoodDetailActivity::class.java, it)
                 }
             }
         }

@@ -54,7 +54,7 @@ class SettingActivity : BaseActivity<SettingViewModel, SettingLayoutBinding>(){
                         // A blank token means not logged in, so login is required before
                         // verification.
                         if(MMKV.defaultMMKV().getToken().isBlank()){
-                            LoginActivity::class.java.toStartActivity()
+                            toStartActivity(LoginActivity::class.java)
                         }else{
                             // userInfoData stays null until getUserInfo returns. Until then the
                             // user counts as unverified and the certification screen opens.
@@ -62,7 +62,7 @@ class SettingActivity : BaseActivity<SettingViewModel, SettingLayoutBinding>(){
                             if(data!=null && data.is_valid){
                                 toast("""已实名,无需重复申请 """)
                             }else{
-                                CertificationActivity::class.java.toStartActivity()
+                                toStartActivity(CertificationActivity::class.java)
                             }
                         }
                     }
@@ -72,7 +72,7 @@ class SettingActivity : BaseActivity<SettingViewModel, SettingLayoutBinding>(){
                         // "title".
                         bundle.putString("address", "http://www.privacy-policy.example/privacy.html")
                         bundle.putString("title","隐私政策")
-                        WebViewActivity::class.java.toStartActivity(bundle)
+                        toStartActivity(WebViewActivity::class.java, bundle)
                     }
                     R.id.ll_customer_tell->{
                         // A bottom list with an empty title and a single entry. Any tap dials the

@@ -60,7 +60,7 @@ class ShopCarActivity : BaseActivity<GoodDetailViewModel,ShopCarLayoutBinding>()
                             GoodInfo(1,mViewModel.id)
                         )
                         bundle.putParcelable("model",good)
-                        SubmitOrderActivity::class.java.toStartActivity(bundle)
+                        toStartActivity(SubmitOrderActivity::class.java, bundle)
                     }
                 }
             }

@@ -16,7 +16,7 @@ class SplashActivity(override val layoutId: Int = R.layout.activity_splash) :
     }
 
     private fun jumpToMainActivity() {
-        MainActivity::class.java.toStartActivity()
+        toStartActivity(MainActivity::class.java)
         // The splash is finished so Back from MainActivity does not return here.
         finish()
     }

@@ -24,7 +24,7 @@ import com.dratalio.library.common.ext.setOnclickNoRepeat
 import com.dratalio.library.common.ext.showDialogMessage
 import com.dratalio.library.common.ext.toStartActivity
 import com.dratalio.library.common.ext.toast
-import com.dratalio.library.common.ext.token
+import com.dratalio.library.common.ext.getToken
 import com.dratalio.library.common.util.CommonUtils
 import com.dratalio.library.common.util.PayResult
 import com.dratalio.library.net.entity.base.LoadStatusEntity
@@ -169,13 +169,12 @@ class SubmitOrderActivity : BaseActivity<SubmitOrderViewModel, SubmitOrderLayout
     }
 
     override fun onBindViewClick() {
-        arrayOf(
+        setOnclickNoRepeat(
             mDataBind.tvPayConfirm,
             mDataBind.llWeixinPay,
             mDataBind.llZhifubaoPay,
             mDataBind.constraintLayout3
-        )
-            .setOnclickNoRepeat {
+        ) {
                 when (it.id) {
                     R.id.ll_weixin_pay -> {
                         mDataBind.cbWeixin.isChecked = true
@@ -190,7 +189,7 @@ class SubmitOrderActivity : BaseActivity<SubmitOrderViewModel, SubmitOrderLayout
                     R.id.constraintLayout3 -> {
                         // Choosing an address requires a non-blank token, otherwise login opens
                         // first; action 1 is passed to the address list.
-                        if (MMKV.defaultMMKV().token.isNotBlank()) {
+                        if (MMKV.defaultMMKV().getToken().isNotBlank()) {
                             val bundle = Bundle()
                             bundle.putInt("action", 1)
                             toStartActivity(AddressListActivity::class.java, bundle)

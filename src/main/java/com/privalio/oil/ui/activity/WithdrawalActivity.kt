@@ -106,10 +106,10 @@ class WithdrawalActivity : BaseActivity<WithdrawalViewModel, WithdrawalLayoutBin
     }
 
     override fun onBindViewClick() {
-        arrayOf(
+        setOnclickNoRepeat(
             mDataBind.tvPayConfirm,
             mDataBind.textView75,
-        ).setOnclickNoRepeat {
+        ) {
             when (it.id) {
                 //确定
                 R.id.tv_pay_confirm -> {

@@ -31,7 +31,7 @@ class WithdrawalResultActivity : BaseActivity<BaseViewModel, WithdrawalResultLay
 
     override fun onBindViewClick() {
         mDataBind.run {
-            arrayOf(tvBackHome).setOnclickNoRepeat {
+            setOnclickNoRepeat(tvBackHome) {
                 when(it.id){
                     R.id.tv_back_home->{
                         // 返回首页

@@ -90,11 +90,11 @@ class CreditsCenterFragment : BaseDbFragment<CreditsCenterViewModel, CommonRecyc
         // Both log requests fail the same way; other request codes are ignored here.
         when (loadStatus.requestCode) {
             "money/log/input" -> {
-                loadListError(orderListAdapter, loadStatus, uiStatusManger, mDataBind.listSmartRefresh)
+                orderListAdapter.loadListError(loadStatus, uiStatusManger, mDataBind.listSmartRefresh)
             }
 
             "money/log/out" -> {
-                loadListError(orderListAdapter, loadStatus, uiStatusManger, mDataBind.listSmartRefresh)
+                orderListAdapter.loadListError(loadStatus, uiStatusManger, mDataBind.listSmartRefresh)
             }
         }
 

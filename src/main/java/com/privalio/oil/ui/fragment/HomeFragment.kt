@@ -27,7 +27,7 @@ import com.dratalio.library.common.base.eventViewModel
 import com.dratalio.library.common.ext.divider
 import com.dratalio.library.common.ext.getAddress
 import com.dratalio.library.common.ext.getColorExt
-import com.dratalio.library.common.ext.getDp
+import com.dratalio.library.common.ext.dp
 import com.dratalio.library.common.ext.getLatitude
 import com.dratalio.library.common.ext.getLongitude
 import com.dratalio.library.common.ext.getOilData
@@ -68,7 +68,7 @@ class HomeFragment : BaseDbFragment<HomeViewModel, FragmentHomeBinding>() {
             horizontal()
             divider {
                 setColor(getColorExt(R.color.transparent))
-                setDivider(getDp(10))
+                setDivider(10.dp)
                 setStartVisible(true)
                 setIncludeVisible(true)
                 setOrientation(DividerOrientation.GRID)
@@ -86,7 +86,7 @@ class HomeFragment : BaseDbFragment<HomeViewModel, FragmentHomeBinding>() {
             vertical()
             divider {
                 setColor(getColorExt(R.color.transparent))
-                setDivider(getDp(1))
+                setDivider(1.dp)
                 setStartVisible(true)
                 setIncludeVisible(true)
                 setOrientation(DividerOrientation.VERTICAL)

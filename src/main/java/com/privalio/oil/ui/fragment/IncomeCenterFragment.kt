@@ -11,7 +11,7 @@ import com.dratalio.library.common.base.BaseDbFragment
 import com.dratalio.library.common.base.eventViewModel
 import com.dratalio.library.common.ext.divider
 import com.dratalio.library.common.ext.getColorExt
-import com.dratalio.library.common.ext.getDp
+import com.dratalio.library.common.ext.dp
 import com.dratalio.library.common.ext.loadListError
 import com.dratalio.library.common.ext.refresh
 import com.dratalio.library.common.ext.vertical
@@ -53,7 +53,7 @@ class IncomeCenterFragment : BaseDbFragment<IncomeCenterViewModel, CommonRecycle
                 color = getColorExt(R.color.transparent)
                 // Spacing is a 1dp transparent gap, drawn before the first item and at the edges
                 // too.
-                setDivider(1.getDp(), false)
+                setDivider(1.dp, false)
                 startVisible = true
                 includeVisible = true
             }

@@ -142,7 +142,7 @@ class MineFragment : BaseDbFragment<MineViewModel, FragmentMineBinding>() {
     override fun lazyLoadData() {
         // Without a token, no user-info request is sent at all, so the page keeps whatever data it
         // last had.
-        if (getToken(MMKV.defaultMMKV()).isNotBlank()) {
+        if (MMKV.defaultMMKV().getToken().isNotBlank()) {
             mViewModel.getUserInfo()
         }
     }
@@ -188,14 +188,14 @@ class MineFragment : BaseDbFragment<MineViewModel, FragmentMineBinding>() {
             when (it.id) {
                 R.id.mine_iv_trans_icon,
                 R.id.textView4-> {
-                    if (getToken(MMKV.defaultMMKV()).isNullOrBlank()) {
+                    if (MMKV.defaultMMKV().getToken().isBlank()) {
                         toStartActivity(LoginActivity::class.java)
                     } else {
                         toStartActivity(TransToUserActivity::class.java)
                     }
                 }
                 R.id.iv_copy_code -> {
-                    if (getToken(MMKV.defaultMMKV()).isNullOrBlank()) {
+                    if (MMKV.defaultMMKV().getToken().isBlank()) {
                         toStartActivity(LoginActivity::class.java)
                     } else {
                         // Copying requires a login because the recommend code text is only filled
@@ -207,7 +207,7 @@ class MineFragment : BaseDbFragment<MineViewModel, FragmentMineBinding>() {
                     toStartActivity(CustomerActivity::class.java);
                 }
                 R.id.iv_set_center -> {//跳转设置界面
-                    if (!getToken(MMKV.defaultMMKV()).isNullOrBlank()) {
+                    if (!MMKV.defaultMMKV().getToken().isBlank()) {
                         toStartActivity(SettingActivity::class.java)
                     } else {
                         toStartActivity(LoginActivity::class.java)
@@ -216,7 +216,7 @@ class MineFragment : BaseDbFragment<MineViewModel, FragmentMineBinding>() {
 
 
                 R.id.iv_user_avatar -> { /*用户头像*/
-                    if (getToken(MMKV.defaultMMKV()).isNullOrBlank()) {
+                    if (MMKV.defaultMMKV().getToken().isBlank()) {
                         toStartActivity(LoginActivity::class.java)
                     }
                 }
@@ -226,7 +226,7 @@ class MineFragment : BaseDbFragment<MineViewModel, FragmentMineBinding>() {
 
 
                 R.id.shimingView -> {
-                    if (getToken(MMKV.defaultMMKV()).isNullOrBlank()) {
+                    if (MMKV.defaultMMKV().getToken().isBlank()) {
                         toStartActivity(LoginActivity::class.java)
                     } else {
                         toStartActivity(CertificationActivity::class.java)
@@ -237,14 +237,14 @@ class MineFragment : BaseDbFragment<MineViewModel, FragmentMineBinding>() {
                     toStartActivity(SeckillGoodsListActivity::class.java)
                 }
                 R.id.tv_withdrawal -> {
-                    if (!getToken(MMKV.defaultMMKV()).isNullOrBlank()) {
+                    if (!MMKV.defaultMMKV().getToken().isBlank()) {
                         toStartActivity(WithdrawalActivity::class.java)
                     } else {
                         toStartActivity(LoginActivity::class.java)
                     }
                 }
                 R.id.jiayouView -> {
-                    if (!getToken(MMKV.defaultMMKV()).isNullOrBlank()) {
+                    if (!MMKV.defaultMMKV().getToken().isBlank()) {
                         // The service order entries call the view model rather than opening a
                         // screen directly, so the result of that call decides what happens next.
                         mViewModel.getOilOrder()
@@ -254,7 +254,7 @@ class MineFragment : BaseDbFragment<MineViewModel, FragmentMineBinding>() {
                     }
                 }
                 R.id.weizhangView -> {
-                    if (!getToken(MMKV.defaultMMKV()).isNullOrBlank()) {
+                    if (!MMKV.defaultMMKV().getToken().isBlank()) {
                         mViewModel.getWeiZhangOrder()
                     } else {
                         toStartActivity(LoginActivity::class.java)
@@ -262,7 +262,7 @@ class MineFragment : BaseDbFragment<MineViewModel, FragmentMineBinding>() {
                     }
                 }
                 R.id.mianjianView -> {
-                    if (!getToken(MMKV.defaultMMKV()).isNullOrBlank()) {
+                    if (!MMKV.defaultMMKV().getToken().isBlank()) {
                         mViewModel.getMianJianOrder()
                     } else {
                         toStartActivity(LoginActivity::class.java)
@@ -270,7 +270,7 @@ class MineFragment : BaseDbFragment<MineViewModel, FragmentMineBinding>() {
                     }
                 }
                 R.id.shangxianView -> {
-                    if (!getToken(MMKV.defaultMMKV()).isNullOrBlank()) {
+                    if (!MMKV.defaultMMKV().getToken().isBlank()) {
                         mViewModel.getOnlineOrder()
                     } else {
                         toStartActivity(LoginActivity::class.java)
@@ -278,7 +278,7 @@ class MineFragment : BaseDbFragment<MineViewModel, FragmentMineBinding>() {
                     }
                 }
                 R.id.xicheView -> {
-                    if (!getToken(MMKV.defaultMMKV()).isNullOrBlank()) {
+                    if (!MMKV.defaultMMKV().getToken().isBlank()) {
                         mViewModel.getXiCheOrder()
                     } else {
                         toStartActivity(LoginActivity::class.java)
@@ -286,7 +286,7 @@ class MineFragment : BaseDbFragment<MineViewModel, FragmentMineBinding>() {
                     }
                 }
                 R.id.imageFe -> {
-                    if (!getToken(MMKV.defaultMMKV()).isNullOrBlank()) {
+                    if (!MMKV.defaultMMKV().getToken().isBlank()) {
                         val bundle = Bundle()
                         // This passes the user info as it stands at click time. If no info has
                         // loaded yet the value is null, and a null is stored under "model".
@@ -299,7 +299,7 @@ class MineFragment : BaseDbFragment<MineViewModel, FragmentMineBinding>() {
 
                 }
                 R.id.mcv_my_order -> {
-                    if (!getToken(MMKV.defaultMMKV()).isNullOrBlank()) {
+                    if (!MMKV.defaultMMKV().getToken().isBlank()) {
                         toStartActivity(MyOrderListActivity::class.java)
                     } else {
                         toStartActivity(LoginActivity::class.java)
@@ -307,21 +307,21 @@ class MineFragment : BaseDbFragment<MineViewModel, FragmentMineBinding>() {
                     }
                 }
                 R.id.mcv_credits_center -> {
-                    if (!getToken(MMKV.defaultMMKV()).isNullOrBlank()) {
+                    if (!MMKV.defaultMMKV().getToken().isBlank()) {
                         toStartActivity(CreditsCenterActivity::class.java)
                     } else {
                         toStartActivity(LoginActivity::class.java)
                     }
                 }
                 R.id.mcv_income_center -> {
-                    if (!getToken(MMKV.defaultMMKV()).isNullOrBlank()) {
+                    if (!MMKV.defaultMMKV().getToken().isBlank()) {
                         toStartActivity(IncomeCenterActivity::class.java)
                     } else {
                         toStartActivity(LoginActivity::class.java)
                     }
                 }
                 R.id.mcv_promotion_center -> {
-                    if (!getToken(MMKV.defaultMMKV()).isNullOrBlank()) {
+                    if (!MMKV.defaultMMKV().getToken().isBlank()) {
                         val bundle = Bundle()
                         // This builds the same bundle as the imageFe entry, so both open
                         // ExtensionActivity with identical input.
@@ -332,28 +332,28 @@ class MineFragment : BaseDbFragment<MineViewModel, FragmentMineBinding>() {
                     }
                 }
                 R.id.mcv_address_edit -> {
-                    if (!getToken(MMKV.defaultMMKV()).isNullOrBlank()) {
+                    if (!MMKV.defaultMMKV().getToken().isBlank()) {
                         toStartActivity(AddressListActivity::class.java)
                     } else {
                         toStartActivity(LoginActivity::class.java)
                     }
                 }
                 R.id.mcv_setting -> {
-                    if (!getToken(MMKV.defaultMMKV()).isNullOrBlank()) {
+                    if (!MMKV.defaultMMKV().getToken().isBlank()) {
                         toStartActivity(SettingActivity::class.java)
                     } else {
                         toStartActivity(LoginActivity::class.java)
                     }
                 }
                 R.id.mcv_agent -> {
-                    if (!getToken(MMKV.defaultMMKV()).isNullOrBlank()) {
+                    if (!MMKV.defaultMMKV().getToken().isBlank()) {
                         toStartActivity(AgentApplyActivity::class.java)
                     } else {
                         toStartActivity(LoginActivity::class.java)
                     }
                 }
                 R.id.mcv_agent_center -> {
-                    if (!getToken(MMKV.defaultMMKV()).isNullOrBlank()) {
+                    if (!MMKV.defaultMMKV().getToken().isBlank()) {
                         // Only is_agency == 1 opens the agent center. Any other value, or no
                         // loaded user info (null), sends the user to the application screen
                         // instead.

@@ -11,7 +11,7 @@ import com.privalio.oil.viewmodel.WaitPayViewModel
 import com.dratalio.library.common.base.BaseDbFragment
 import com.dratalio.library.common.ext.divider
 import com.dratalio.library.common.ext.getColorExt
-import com.dratalio.library.common.ext.getDp
+import com.dratalio.library.common.ext.dp
 import com.dratalio.library.common.ext.loadListError
 import com.dratalio.library.common.ext.loadListSuccess
 import com.dratalio.library.common.ext.loadMore
@@ -67,7 +67,7 @@ class MyOrderListFragment : BaseDbFragment<WaitPayViewModel, CommonRecycleRefres
                 color = getColorExt(R.color.transparent)
                 // Cards are separated by an 8dp transparent gap, which also shows before the first
                 // item and at the edges.
-                setDivider(8.getDp(), false)
+                setDivider(8.dp, false)
                 startVisible = true
                 includeVisible = true
             }

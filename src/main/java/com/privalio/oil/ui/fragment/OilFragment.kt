@@ -143,7 +143,7 @@ class OilFragment : BaseDbFragment<OilViewModel, FragmentOilBinding>() {
                 oilAdapter.loadListError(loadStatus, uiStatusManger, mDataBind.listSmartRefresh)
             }
             "oil/detail" ->{
-                loadStatus.errorMessage.toast()
+                toast(loadStatus.errorMessage)
             }
         }
     }

@@ -32,7 +32,7 @@ class ShopFragment : BaseDbFragment<SeckillGoodsViewModel, CommonRecycleRefreshB
 
         mDataBind.customToolbar.visibleOrInvisible(true)
         mDataBind.customToolbar.setCenterTitle("秒杀商城")
-        mDataBind.customToolbar.setCenterTitleColor(R.color.white.getColorExt())
+        mDataBind.customToolbar.setCenterTitleColor(getColorExt(R.color.white))
 
         // Pull-to-refresh passes true and load-more passes false to the same getList call.
         mDataBind.listSmartRefresh.refresh { mViewModel.getList(true) }.loadMore { mViewModel.getList(false) }
@@ -40,7 +40,7 @@ class ShopFragment : BaseDbFragment<SeckillGoodsViewModel, CommonRecycleRefreshB
             layoutManager = LinearLayoutManager(activity)
             setHasFixedSize(true)
             divider {
-                setColor(R.color.transparent.getColorExt())
+                setColor(getColorExt(R.color.transparent))
                 setDivider(10.dp)
                 // Also draws the 10dp gap after the last item.
                 setEndVisible(true)

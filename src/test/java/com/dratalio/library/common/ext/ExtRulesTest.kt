@@ -37,7 +37,7 @@ class ExtRulesTest {
         assertEquals(99999, vm.loadingChange.showEmpty.value!!.errorCode)
         assertNull(vm.loadingChange.showError.value)
 
-        rxHttpRequest(vm) {
+        vm.rxHttpRequest {
             onRequest = { throw ParseException("500", "服务器错误", null) }
             requestCode = "save"
             loadingType = 2
@@ -69,7 +69,7 @@ class ExtRulesTest {
     fun aSecondClickWithinTheIntervalIsDropped() {
         var clicks = 0
         val views = arrayOf(View(context), View(context))
-        views.setOnclickNoRepeat { clicks++ }
+        setOnclickNoRepeat(*views) { clicks++ }
         lastClickTime = 0
         views[0].performClick()
         views[1].performClick()
