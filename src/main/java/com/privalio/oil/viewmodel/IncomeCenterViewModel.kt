@@ -15,7 +15,7 @@ class IncomeCenterViewModel:BaseViewModel() {
      * it.
      */
     var resultBean= MutableLiveData<CreditsCenterResult>()
-    private var position=0
+    var position=0
 
     fun getInComeCenter(){
         // 0 loads share income, 1 partner income, and any other value, negative included, loads
@@ -26,14 +26,6 @@ class IncomeCenterViewModel:BaseViewModel() {
             else->getAreaIncome()
         }
     }
-    fun getPosition(): Int {
-        return position
-    }
-
-    fun setPosition(position: Int) {
-        this.position = position
-    }
-
     //区域代理收益
     private  fun getAreaIncome(){
         rxHttpRequest {

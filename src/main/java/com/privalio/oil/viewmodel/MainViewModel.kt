@@ -38,11 +38,11 @@ class MainViewModel : BaseViewModel() {
             // The web page opens only after this request returns, and the response string becomes
             // its address. If await throws, no activity is started.
             onRequest = {
-                var map :String=
+                var address :String=
                     RxHttp.get("third/login/xiche").toParser(object : ResponseParser<String>() {}).await()
                 //执行启动webView
                 val bundle = Bundle()
-              bundle.putString("address", map)
+              bundle.putString("address", address)
                 bundle.putString("title", "洗车")
                 Log.d("---点击2",bundle.toString())
                 toStartActivity(WebViewActivityNew::class.java, bundle)

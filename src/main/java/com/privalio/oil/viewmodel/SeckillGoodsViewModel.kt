@@ -10,8 +10,8 @@ import com.dratalio.zsyte.xxx.data.repository.UserRepository
 class SeckillGoodsViewModel : BaseViewModel() {
 
     /**
-     * Shared by getList and getList2, so switching between them continues one page count across
-     * both endpoints.
+     * Shared by getList and getProductList, so switching between them continues one page count
+     * across both endpoints.
      */
     var pageIndex = 1
 
@@ -35,13 +35,13 @@ class SeckillGoodsViewModel : BaseViewModel() {
             isRefreshRequest = isRefresh
         }
     }
-    fun getList2(isRefresh: Boolean, loadingXml: Boolean = false) {
+    fun getProductList(isRefresh: Boolean, loadingXml: Boolean = false) {
         if (isRefresh) {
             pageIndex = 1
         }
         rxHttpRequest {
             onRequest = {
-                listData.value = UserRepository.getKillList2(pageIndex).await()
+                listData.value = UserRepository.getProductList(pageIndex).await()
                 pageIndex++
 
             }

@@ -79,19 +79,19 @@ class SubmitOrderViewModel : BaseViewModel() {
     /**
      * @description 支付订单
      */
-    fun payOrder(ordernum:SubmitResult){
+    fun payOrder(submitResult:SubmitResult){
         // Only 0 selects WeChat; any other payStyle value, not just 1, goes to Alipay.
-        if(payStyle ==0 ) weiXinPay(ordernum) else aLiPay(ordernum)
+        if(payStyle ==0 ) weiXinPay(submitResult) else aLiPay(submitResult)
     }
 
     /**
      * @description 支付宝支付
      */
-    private fun aLiPay(ordernum:SubmitResult){
+    private fun aLiPay(submitResult:SubmitResult){
         rxHttpRequest {
             onRequest = {
                 payResult.value = RxHttp.postJson("pay/alipay/pay")
-                   .addAll(ordernum.toJsonStr())
+                   .addAll(submitResult.toJsonStr())
                    .toParser(object : ResponseParser<PayResult>() {})
                    .await()
             }
@@ -104,11 +104,11 @@ class SubmitOrderViewModel : BaseViewModel() {
     /**
      * @description 微信支付
      */
-    private fun weiXinPay(ordernum:SubmitResult){
+    private fun weiXinPay(submitResult:SubmitResult){
         rxHttpRequest {
             onRequest = {
                 payResult.value = RxHttp.postJson("pay/wx/pay")
-                    .addAll(ordernum.toJsonStr())
+                    .addAll(submitResult.toJsonStr())
                     .toParser(object : ResponseParser<PayResult>() {})
                     .await()
             }

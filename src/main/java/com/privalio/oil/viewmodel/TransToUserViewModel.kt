@@ -21,7 +21,7 @@ class TransToUserViewModel: BaseViewModel() {
      * The password leaves only as MD5Utils.getPwd output; num is sent unchanged as the money
      * field.
      */
-    fun register(phoneNumber: String, password: String, num:String, code: String) {
+    fun transfer(phoneNumber: String, password: String, num:String, code: String) {
         rxHttpRequest {
             // codeMsg gets this request's path only after await returns, so observers can tell
             // which of the two requests finished.
@@ -45,7 +45,7 @@ class TransToUserViewModel: BaseViewModel() {
 
     /**
      * Posts a form with no fields; the success signal reaches observers through the same codeMsg
-     * as register.
+     * as transfer.
      */
     fun getCodes() {
         rxHttpRequest {

@@ -43,8 +43,8 @@ open class BaseApplication : Application(), ViewModelStoreOwner {
         appContext = this
         MMKV.initialize(this)
         val manager = getSystemService(ACTIVITY_SERVICE) as ActivityManager
-        val process = manager.runningAppProcesses?.firstOrNull { it.pid == Process.myPid() }?.processName
-        if (process == null || process == packageName) onMainProcessInit()
+        val processName = manager.runningAppProcesses?.firstOrNull { it.pid == Process.myPid() }?.processName
+        if (processName == null || processName == packageName) onMainProcessInit()
     }
 
     open fun onMainProcessInit() {

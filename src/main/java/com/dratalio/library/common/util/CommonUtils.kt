@@ -66,7 +66,7 @@ object CommonUtils {
         "baidumap://map/direction?destination=name:${Uri.encode(name)}|latlng:$lat,$lng&coord_type=gcj02&mode=driving"
     )
 
-    fun openTencent(context: Context, lat: Double, lng: Double, name: String) = openMap(
+    fun openTencentMap(context: Context, lat: Double, lng: Double, name: String) = openMap(
         context, "腾讯地图", "com.tencent.map",
         "qqmap://map/routeplan?type=drive&to=${Uri.encode(name)}&tocoord=$lat,$lng"
     )

@@ -32,7 +32,7 @@ class AgentApplyActivity : BaseActivity<AgentApplyViewModel, AgentApplyLayoutBin
         fun chooseAddress() {
             val bundle = Bundle()
             // The chooser reads these extras, and the picked address comes back through
-            // eventViewModel.pidEvent in initObserver.
+            // eventViewModel.addressChooseEvent in initObserver.
             bundle.putString("type", "pid")
             bundle.putString("agent", "agent")
             toStartActivity(ChooseAddressListActivity::class.java, bundle)
@@ -79,7 +79,7 @@ class AgentApplyActivity : BaseActivity<AgentApplyViewModel, AgentApplyLayoutBin
     }
 
     override fun initObserver() {
-        eventViewModel.pidEvent.observeInActivity(this, Observer<AddressChoose?> {
+        eventViewModel.addressChooseEvent.observeInActivity(this, Observer<AddressChoose?> {
             val pid = it!!.pid
             val cid = it.cid
             val aid = it.aid
@@ -116,8 +116,8 @@ class AgentApplyActivity : BaseActivity<AgentApplyViewModel, AgentApplyLayoutBin
 
     override fun onDestroy() {
         super.onDestroy()
-        // Reset the shared address choice on exit so the next screen that observes pidEvent does
-        // not receive this one's selection.
-        eventViewModel.pidEvent.value = null
+        // Reset the shared address choice on exit so the next screen that observes
+        // addressChooseEvent does not receive this one's selection.
+        eventViewModel.addressChooseEvent.value = null
     }
 }

@@ -165,14 +165,14 @@ class CertificationActivity : BaseActivity<SettingViewModel, CertificationLayout
             )
         // The slot is taken now, so picking the other side before this upload ends changes nothing.
         val chooseType = mViewModel.chooseType
-        var uploadFile = path
+        var uploadPath = path
         // content:// URIs are resolved to a file path before uploading
         if (path.contains("content://")) {
             val imageUri = Uri.parse(path)
-            uploadFile = CommonUtils.getFilePathByUri_BELOWAPI11(imageUri, appContext)
+            uploadPath = CommonUtils.getFilePathByUri_BELOWAPI11(imageUri, appContext)
         }
 
-        mViewModel.upload(uploadFile,
+        mViewModel.upload(uploadPath,
             {
                 mDataBind.testUpdateText.text = "上传进度：" + it.progress + "%"
             },

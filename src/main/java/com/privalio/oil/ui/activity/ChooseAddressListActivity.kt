@@ -86,7 +86,7 @@ class ChooseAddressListActivity : BaseActivity<ChooseAddressViewModel, CommonRec
                         addressChoose.aid=bean
                         // The full selection is published only after the area pick; the earlier
                         // levels just store their choice and reload.
-                        eventViewModel.pidEvent.value = addressChoose
+                        eventViewModel.addressChooseEvent.value = addressChoose
                         finish()
                     }
                     else->{

@@ -18,7 +18,7 @@ import com.dratalio.library.net.entity.base.LoadStatusEntity
 
 class EditAddressActivity : BaseActivity<EditAddressViewModel, ActivityEditAddressBinding>() {
 
-    var idEdit = false
+    var isEdit = false
 
     /**
      * -1 marks add mode; it becomes null when the intent has no extras.
@@ -37,11 +37,11 @@ class EditAddressActivity : BaseActivity<EditAddressViewModel, ActivityEditAddre
         // Only a present, non -1 id switches to edit mode and loads the stored address. Any other
         // value keeps add mode.
         if (addressId != null && addressId != -1){
-            idEdit = true
+            isEdit = true
             mViewModel.getAddressDetail(addressId)
         }else{
             //添加
-            idEdit = false
+            isEdit = false
         }
     }
 
@@ -59,7 +59,7 @@ class EditAddressActivity : BaseActivity<EditAddressViewModel, ActivityEditAddre
     override fun initObserver() {
         // Area picks arrive through the shared eventViewModel. The shown text joins the three
         // names, and the three ids are stored for submit.
-        eventViewModel.pidEvent.observeInActivity(this, Observer {
+        eventViewModel.addressChooseEvent.observeInActivity(this, Observer {
             val pid = it.pid
             val cid = it.cid
             val aid = it.aid
@@ -91,13 +91,13 @@ class EditAddressActivity : BaseActivity<EditAddressViewModel, ActivityEditAddre
                     // Notifies other screens that the address list changed. It also clears the
                     // shared area selection so it is not kept for a later form.
                     eventViewModel.upDataAddress.value = true
-                    eventViewModel.pidEvent.value = null
+                    eventViewModel.addressChooseEvent.value = null
                 }
                 "market/address/update" -> {
                     toast("修改成功")
                     finish()
                     eventViewModel.upDataAddress.value = true
-                    eventViewModel.pidEvent.value = null
+                    eventViewModel.addressChooseEvent.value = null
                 }
                 else -> {}
             }
@@ -145,7 +145,7 @@ class EditAddressActivity : BaseActivity<EditAddressViewModel, ActivityEditAddre
             if (mViewModel.addressDesc.get().isEmpty())
                 return showDialogMessage("详细地址不能为空")
             // Edit mode sends an update keyed by addressId. Otherwise a new address is added.
-            if (idEdit){
+            if (isEdit){
                 //编辑地址
                 mViewModel.updataAddress(addressId,
                     mViewModel.userName.get(),

@@ -23,8 +23,8 @@ class ExtensionActivity : BaseActivity<BaseViewModel,ExtensionCenterLayoutBindin
         }
         val toolbar = mToolbar.baseToolBar
         toolbar.inflateMenu(R.menu.string_menu)
-        val menu = toolbar.menu.findItem(R.id.right_string)
-        menu.title = "保存"
+        val menuItem = toolbar.menu.findItem(R.id.right_string)
+        menuItem.title = "保存"
         // Returning true consumes every menu click, not only "保存".
         toolbar.setOnMenuItemClickListener {
             when(it.itemId){

@@ -40,7 +40,7 @@ class MainActivity : BaseActivity<MainViewModel,ActivityMainBinding>() {
             when (it.itemId) {
                 R.id.navigationRead -> {
                     Log.d("---","点击了首页")
-                    mDataBind.mainViewPager.setCurrentItem(0, false)
+                    mDataBind.mainViewPager.setCurrentItem(MainAdapter.PAGE_HOME, false)
                 }
                 R.id.navigationPaper -> {
                     Log.d("---","点击了洗车1")
@@ -54,7 +54,7 @@ class MainActivity : BaseActivity<MainViewModel,ActivityMainBinding>() {
                 }
                 R.id.navigationReport -> {
                     Log.d("---","点击了商城")
-                    mDataBind.mainViewPager.setCurrentItem(2, false)
+                    mDataBind.mainViewPager.setCurrentItem(MainAdapter.PAGE_SHOP, false)
                 }
                 R.id.navigationUser -> {
                     Log.d("---","点击了我的")
@@ -63,7 +63,7 @@ class MainActivity : BaseActivity<MainViewModel,ActivityMainBinding>() {
                     if(MMKV.defaultMMKV().getToken().isBlank()){
                         toStartActivity(LoginActivity::class.java)
                     }
-                    mDataBind.mainViewPager.setCurrentItem(3, false)
+                    mDataBind.mainViewPager.setCurrentItem(MainAdapter.PAGE_MINE, false)
                 }
             }
             // Returning true marks the tapped item as selected, even when login or finish runs

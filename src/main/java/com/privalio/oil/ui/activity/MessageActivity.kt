@@ -23,7 +23,7 @@ class MessageActivity:BaseActivity<MessageViewModel,CommonRecycleRefreshBinding>
     /**
      * Created on first use with an empty list; results replace its data later.
      */
-    private val orderListAdapter: MessageListAdapter by lazy { MessageListAdapter(arrayListOf()) }
+    private val messageListAdapter: MessageListAdapter by lazy { MessageListAdapter(arrayListOf()) }
     override fun initView(savedInstanceState: Bundle?) {
         mToolbar.initBack("消息中心"){
             finish()
@@ -33,8 +33,8 @@ class MessageActivity:BaseActivity<MessageViewModel,CommonRecycleRefreshBinding>
         }
         // Position indexes the adapter's current data, and each message's url opens in the web
         // page screen.
-        orderListAdapter.setOnItemClickListener { adapter, view, position ->
-            val bean=orderListAdapter.data[position] as MessageBean
+        messageListAdapter.setOnItemClickListener { adapter, view, position ->
+            val bean=messageListAdapter.data[position] as MessageBean
             val bundle=Bundle()
             bundle.putString("address",bean.url)
             bundle.putString("title","消息详情")
@@ -50,7 +50,7 @@ class MessageActivity:BaseActivity<MessageViewModel,CommonRecycleRefreshBinding>
                 setIncludeVisible(true)
                 setOrientation(DividerOrientation.VERTICAL)
             }
-            adapter = orderListAdapter
+            adapter = messageListAdapter
         }
         // The first load goes through onLoadRetry, so it and a retry send the same request.
         onLoadRetry()
@@ -61,7 +61,7 @@ class MessageActivity:BaseActivity<MessageViewModel,CommonRecycleRefreshBinding>
         // since the list comes back in one piece.
         mViewModel.resultBean.observe(this){
             mDataBind.listSmartRefresh.finishRefresh()
-            orderListAdapter.setNewInstance(it.list as MutableList<MessageBean>)
+            messageListAdapter.setNewInstance(it.list as MutableList<MessageBean>)
             mDataBind.listSmartRefresh.finishLoadMoreWithNoMoreData()
         }
     }
@@ -70,7 +70,7 @@ class MessageActivity:BaseActivity<MessageViewModel,CommonRecycleRefreshBinding>
         // ignored.
         when (loadStatus.requestCode) {
             "user/notice/list" -> {
-                orderListAdapter.loadListError(loadStatus, uiStatusManger, mDataBind.listSmartRefresh)
+                messageListAdapter.loadListError(loadStatus, uiStatusManger, mDataBind.listSmartRefresh)
             }
         }
     }

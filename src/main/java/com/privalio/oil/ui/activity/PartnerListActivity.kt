@@ -75,8 +75,8 @@ class PartnerListActivity :
                 // "model".
                 partnerAdapter.setOnItemClickListener { adapter, view, position ->
                     val bundle = Bundle()
-                    val m = partnerAdapter.data[position]
-                    bundle.putParcelable("model", m)
+                    val partner = partnerAdapter.data[position]
+                    bundle.putParcelable("model", partner)
                     toStartActivity(AddPartnerActivity::class.java, bundle)
                 }
                 adapter = partnerAdapter

@@ -31,9 +31,9 @@ class PrductGoodsListActivity : BaseActivity<SeckillGoodsViewModel, CommonRecycl
 
         //支持刷新加载更多的刷新控件
         mDataBind.listSmartRefresh.refresh {
-            mViewModel.getList2(isRefresh = true)
+            mViewModel.getProductList(isRefresh = true)
         }.loadMore {
-            mViewModel.getList2(isRefresh = false)
+            mViewModel.getProductList(isRefresh = false)
         }
 
         //支持列表效果的RecyclerView
@@ -101,6 +101,6 @@ class PrductGoodsListActivity : BaseActivity<SeckillGoodsViewModel, CommonRecycl
 
     override fun onLoadRetry() {
         // Unlike a pull-to-refresh, the initial load and retry also pass loadingXml = true.
-        mViewModel.getList2(isRefresh = true, loadingXml = true)
+        mViewModel.getProductList(isRefresh = true, loadingXml = true)
     }
 }

@@ -84,7 +84,7 @@ class TransToUserActivity : BaseActivity<TransToUserViewModel, ActivityTransUser
                 mViewModel.num.get() == "0" -> showDialogMessage("数量不能为空")
                 mViewModel.code.get().isEmpty() -> showDialogMessage("验证码不能为空")
                 else ->
-                    mViewModel.register(
+                    mViewModel.transfer(
                         mViewModel.userName.get(),
                         mViewModel.password.get(),
                         mViewModel.num.get(),

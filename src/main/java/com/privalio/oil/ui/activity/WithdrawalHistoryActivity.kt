@@ -19,7 +19,7 @@ import com.dratalio.library.common.util.decoration.DividerOrientation
 import com.dratalio.library.net.entity.base.LoadStatusEntity
 
 class WithdrawalHistoryActivity : BaseActivity<IncomeCenterViewModel,CommonRecycleRefreshBinding>() {
-    private val orderListAdapter:WithdrawalHistoryAdapter by lazy { WithdrawalHistoryAdapter(arrayListOf()) }
+    private val withdrawalHistoryAdapter:WithdrawalHistoryAdapter by lazy { WithdrawalHistoryAdapter(arrayListOf()) }
     override fun initView(savedInstanceState: Bundle?) {
         mToolbar.initBack("提现记录"){ finish() }
         mDataBind.listSmartRefresh.refresh {
@@ -36,7 +36,7 @@ class WithdrawalHistoryActivity : BaseActivity<IncomeCenterViewModel,CommonRecyc
                 includeVisible=true
                 orientation= DividerOrientation.VERTICAL
             }
-            adapter = orderListAdapter
+            adapter = withdrawalHistoryAdapter
 
         }
         // The first load reuses the retry path, so startup and retry send the same request.
@@ -48,7 +48,7 @@ class WithdrawalHistoryActivity : BaseActivity<IncomeCenterViewModel,CommonRecyc
             mDataBind.listSmartRefresh.finishRefresh()
             // Replaces the whole list on every result. There is no paging, so each refresh reloads
             // the full history.
-            orderListAdapter.setNewInstance(it.log.list as MutableList<AccountBean>)
+            withdrawalHistoryAdapter.setNewInstance(it.log.list as MutableList<AccountBean>)
             // Load-more is shut off after each result because the single response already holds
             // every record.
             mDataBind.listSmartRefresh.finishLoadMoreWithNoMoreData()
@@ -58,7 +58,7 @@ class WithdrawalHistoryActivity : BaseActivity<IncomeCenterViewModel,CommonRecyc
     override fun onRequestError(loadStatus: LoadStatusEntity) {
         when(loadStatus.requestCode){
             "money/log/tx"->{
-                orderListAdapter.loadListError(loadStatus,uiStatusManger,mDataBind.listSmartRefresh)
+                withdrawalHistoryAdapter.loadListError(loadStatus,uiStatusManger,mDataBind.listSmartRefresh)
             }
         }
     }

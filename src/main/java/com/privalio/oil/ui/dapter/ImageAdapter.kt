@@ -32,14 +32,14 @@ class ImageAdapter(data: List<CirclePic>) : BannerAdapter<CirclePic, ImageAdapte
      * RoundedCorners(30) gives a 30-pixel corner radius.
      */
     override fun onBindView(holder: BannerViewHolder?, data: CirclePic?, position: Int, size: Int) {
-        holder?.imager?.context?.let {
+        holder?.imageView?.context?.let {
             Glide.with(it)
                 .load(data?.img_link)
                 .apply(
                     RequestOptions.bitmapTransform(MultiTransformation(CenterCrop(), RoundedCorners(30)))
 
                 )
-                .into(holder.imager!!)
+                .into(holder.imageView!!)
         }
         holder?.itemView?.setOnClickListener { object : View.OnClickListener {
             override fun onClick(p0: View?) {
@@ -52,7 +52,7 @@ class ImageAdapter(data: List<CirclePic>) : BannerAdapter<CirclePic, ImageAdapte
     }
 
     /**
-     * imager is also the holder's root view, so itemView and imager are the same ImageView.
+     * imageView is also the holder's root view, so itemView and imageView are the same ImageView.
      */
-    class BannerViewHolder(var imager: ImageView) : RecyclerView.ViewHolder(imager)
+    class BannerViewHolder(var imageView: ImageView) : RecyclerView.ViewHolder(imageView)
 }

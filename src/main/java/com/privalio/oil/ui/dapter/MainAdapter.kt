@@ -12,13 +12,13 @@ import com.privalio.oil.ui.fragment.ShopFragment
 /**
  * Four fixed tabs; init keeps how each is made, and the pager gets a new fragment each time it asks.
  */
-class MainAdapter(fa: FragmentActivity) : FragmentStateAdapter(fa) {
+class MainAdapter(activity: FragmentActivity) : FragmentStateAdapter(activity) {
 
     companion object{
-        const val PAGE_ONE = 0
-        const val PAGE_TWO = 1
-        const val PAGE_THREE = 2
-        const val PAGE_FOUR = 3
+        const val PAGE_HOME = 0
+        const val PAGE_CAR = 1
+        const val PAGE_SHOP = 2
+        const val PAGE_MINE = 3
 
     }
 
@@ -28,10 +28,10 @@ class MainAdapter(fa: FragmentActivity) : FragmentStateAdapter(fa) {
     private val fragments = SparseArray<() -> Fragment>()
 
     init {
-        fragments.put(PAGE_ONE,::HomeFragment)
-        fragments.put(PAGE_TWO,::CarFragment)
-        fragments.put(PAGE_THREE,::ShopFragment)
-        fragments.put(PAGE_FOUR,::MineFragment)
+        fragments.put(PAGE_HOME,::HomeFragment)
+        fragments.put(PAGE_CAR,::CarFragment)
+        fragments.put(PAGE_SHOP,::ShopFragment)
+        fragments.put(PAGE_MINE,::MineFragment)
 
     }
 

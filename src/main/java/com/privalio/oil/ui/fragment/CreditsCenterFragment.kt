@@ -38,7 +38,7 @@ class CreditsCenterFragment : BaseDbFragment<CreditsCenterViewModel, CommonRecyc
     }
 
 
-    private val orderListAdapter: CreditsCenterAdapter by lazy { CreditsCenterAdapter(arrayListOf()) }
+    private val creditsCenterAdapter: CreditsCenterAdapter by lazy { CreditsCenterAdapter(arrayListOf()) }
 
     override fun initView(savedInstanceState: Bundle?) {
         arguments?.let {
@@ -62,8 +62,8 @@ class CreditsCenterFragment : BaseDbFragment<CreditsCenterViewModel, CommonRecyc
             }
             // Set after `position` is read from the arguments, otherwise the adapter gets the
             // default value.
-            orderListAdapter.type=mViewModel.position
-            adapter = orderListAdapter
+            creditsCenterAdapter.type=mViewModel.position
+            adapter = creditsCenterAdapter
 
         }
     }
@@ -79,7 +79,7 @@ class CreditsCenterFragment : BaseDbFragment<CreditsCenterViewModel, CommonRecyc
             eventViewModel.moneyEvent.value=it.money
             mDataBind.listSmartRefresh.finishRefresh()
             // Each response replaces the whole list, so no pages are appended.
-            orderListAdapter.setNewInstance(it.log.list as MutableList<AccountBean>)
+            creditsCenterAdapter.setNewInstance(it.log.list as MutableList<AccountBean>)
             // Load-more is closed after every response, since the request returns the full log at
             // once.
             mDataBind.listSmartRefresh.finishLoadMoreWithNoMoreData()
@@ -90,11 +90,11 @@ class CreditsCenterFragment : BaseDbFragment<CreditsCenterViewModel, CommonRecyc
         // Both log requests fail the same way; other request codes are ignored here.
         when (loadStatus.requestCode) {
             "money/log/input" -> {
-                orderListAdapter.loadListError(loadStatus, uiStatusManger, mDataBind.listSmartRefresh)
+                creditsCenterAdapter.loadListError(loadStatus, uiStatusManger, mDataBind.listSmartRefresh)
             }
 
             "money/log/out" -> {
-                orderListAdapter.loadListError(loadStatus, uiStatusManger, mDataBind.listSmartRefresh)
+                creditsCenterAdapter.loadListError(loadStatus, uiStatusManger, mDataBind.listSmartRefresh)
             }
         }
 

@@ -124,7 +124,7 @@ class HomeFragment : BaseDbFragment<HomeViewModel, FragmentHomeBinding>() {
                                     )
                                 }
                                 2 -> {
-                                    CommonUtils.openTencent(
+                                    CommonUtils.openTencentMap(
                                         mActivity,
                                         data.lat, data.lng, data.name
                                     )
@@ -136,12 +136,12 @@ class HomeFragment : BaseDbFragment<HomeViewModel, FragmentHomeBinding>() {
         }
         val oilData = MMKV.defaultMMKV().getOilData()
         if(!oilData.isBlank()){
-            val fromJson =
+            val oilList =
                 GsonUtils.gson.fromJson<ArrayList<OilItem>>(
                     oilData,
                     object : TypeToken<ArrayList<OilItem>>() {}.type
                 )
-            oilAdapter.setNewInstance(fromJson)
+            oilAdapter.setNewInstance(oilList)
         }
     }
 
@@ -299,10 +299,10 @@ class HomeFragment : BaseDbFragment<HomeViewModel, FragmentHomeBinding>() {
                         }
                     }
                     R.id.tv_appraisement -> {
-                        val mAMainActivity = mActivity as? MainActivity
-                        mAMainActivity?.mDataBind?.mainNavigation?.postDelayed({
-                            val mInMain=mAMainActivity.mDataBind.mainNavigation
-                            mInMain.selectedItemId=mInMain.menu.getItem(1).itemId
+                        val mainActivity = mActivity as? MainActivity
+                        mainActivity?.mDataBind?.mainNavigation?.postDelayed({
+                            val navigation=mainActivity.mDataBind.mainNavigation
+                            navigation.selectedItemId=navigation.menu.getItem(1).itemId
                         },100)
                     }
                     R.id.tv_funding -> {

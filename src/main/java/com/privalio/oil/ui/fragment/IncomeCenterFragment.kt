@@ -19,7 +19,7 @@ import com.dratalio.library.net.entity.base.LoadStatusEntity
 import com.dratalio.library.common.util.decoration.DividerOrientation
 
 class IncomeCenterFragment : BaseDbFragment<IncomeCenterViewModel, CommonRecycleRefreshBinding>() {
-    private val orderListAdapter by lazy { IncomeCenterAdapter(arrayListOf()) }
+    private val incomeCenterAdapter by lazy { IncomeCenterAdapter(arrayListOf()) }
 
     companion object {
         fun newInstance(position: Int): IncomeCenterFragment {
@@ -36,9 +36,9 @@ class IncomeCenterFragment : BaseDbFragment<IncomeCenterViewModel, CommonRecycle
 
     override fun initView(savedInstanceState: Bundle?) {
 
-        // A missing position key falls back to 0. With no arguments, setPosition is not called.
+        // A missing position key falls back to 0. With no arguments, position is not set.
         arguments?.let { bundle ->
-            mViewModel.setPosition(bundle.getInt("position", 0))
+            mViewModel.position = bundle.getInt("position", 0)
         }
 
         mDataBind.listSmartRefresh.refresh {
@@ -57,7 +57,7 @@ class IncomeCenterFragment : BaseDbFragment<IncomeCenterViewModel, CommonRecycle
                 startVisible = true
                 includeVisible = true
             }
-            this.adapter = orderListAdapter
+            this.adapter = incomeCenterAdapter
         }
     }
 
@@ -74,7 +74,7 @@ class IncomeCenterFragment : BaseDbFragment<IncomeCenterViewModel, CommonRecycle
         mViewModel.resultBean.observe(this, Observer {
             eventViewModel.moneyEvent.value = it.money
             mDataBind.listSmartRefresh.finishRefresh()
-            orderListAdapter.setNewInstance(it.log.list as MutableList<AccountBean>)
+            incomeCenterAdapter.setNewInstance(it.log.list as MutableList<AccountBean>)
             mDataBind.listSmartRefresh.finishLoadMoreWithNoMoreData()
         })
     }
@@ -84,13 +84,13 @@ class IncomeCenterFragment : BaseDbFragment<IncomeCenterViewModel, CommonRecycle
         // code are ignored.
         when (loadStatus.requestCode) {
             "money/log/area" -> {
-                orderListAdapter.loadListError(loadStatus, uiStatusManger, mDataBind.listSmartRefresh)
+                incomeCenterAdapter.loadListError(loadStatus, uiStatusManger, mDataBind.listSmartRefresh)
             }
             "money/log/shou" -> {
-                orderListAdapter.loadListError(loadStatus, uiStatusManger, mDataBind.listSmartRefresh)
+                incomeCenterAdapter.loadListError(loadStatus, uiStatusManger, mDataBind.listSmartRefresh)
             }
             "money/log/hhr" -> {
-                orderListAdapter.loadListError(loadStatus, uiStatusManger, mDataBind.listSmartRefresh)
+                incomeCenterAdapter.loadListError(loadStatus, uiStatusManger, mDataBind.listSmartRefresh)
             }
         }
     }

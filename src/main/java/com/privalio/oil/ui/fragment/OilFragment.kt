@@ -86,7 +86,7 @@ class OilFragment : BaseDbFragment<OilViewModel, FragmentOilBinding>() {
                                 CommonUtils.openBaiduMap(mActivity, bean.lat, bean.lng, bean.name)
                             }
                             2 -> {
-                                CommonUtils.openTencent(mActivity, bean.lat, bean.lng, bean.name)
+                                CommonUtils.openTencentMap(mActivity, bean.lat, bean.lng, bean.name)
                             }
                         }
                     }.show()
@@ -94,12 +94,12 @@ class OilFragment : BaseDbFragment<OilViewModel, FragmentOilBinding>() {
         }
         // A blank value means nothing is cached yet, so parsing is skipped and the list stays
         // empty.
-        val localGson: String = MMKV.defaultMMKV().getOilData()
-        if (localGson.isNotBlank()) {
+        val oilData: String = MMKV.defaultMMKV().getOilData()
+        if (oilData.isNotBlank()) {
             // The TypeToken keeps the generic element type, which Gson needs to build OilItem
             // objects rather than maps.
             val data = GsonUtils.gson.fromJson<ArrayList<OilItem>>(
-                localGson,
+                oilData,
                 object : TypeToken<ArrayList<OilItem>>() {
                 }.type
             )

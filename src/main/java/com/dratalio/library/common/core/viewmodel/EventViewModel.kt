@@ -24,7 +24,7 @@ class EventViewModel :BaseViewModel(){
     /**
      * 传递 AddressChoose 事件
      */
-    val pidEvent = UnPeekLiveData<AddressChoose>()
+    val addressChooseEvent = UnPeekLiveData<AddressChoose>()
 
     /**
      * 传递 Money 事件

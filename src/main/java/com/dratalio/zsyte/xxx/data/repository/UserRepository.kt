@@ -41,7 +41,7 @@ object UserRepository {
             .toParser(object: ResponseParser<ApiPagerResponse<SeckillGoodInfo>>() {})
     }
 
-    fun getKillList2(pageIndex:Int):IAwait<ApiPagerResponse<SeckillGoodInfo>> {
+    fun getProductList(pageIndex:Int):IAwait<ApiPagerResponse<SeckillGoodInfo>> {
         return RxHttp.get("product/list",pageIndex)
             .add("page",pageIndex)
             .add("page_size",10)
