@@ -10,8 +10,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory
  */
 class WXRegister : BroadcastReceiver() {
     override fun onReceive(context: Context?, intent: Intent?) {
-        val api = WXAPIFactory.createWXAPI(context, null)
-        api.registerApp("YOUR_WECHAT_APP_ID")
+        WXAPIFactory.createWXAPI(context, null).registerApp("YOUR_WECHAT_APP_ID")
     }
 
 }

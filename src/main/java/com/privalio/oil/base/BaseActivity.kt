@@ -44,10 +44,8 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : BaseDbAc
         if (Build.VERSION.SDK_INT >= 21) {//21表示5.0
             // The translucent flag must be cleared, or statusBarColor is ignored.
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
-            val decorView: View = getWindow().decorView
-            val option = (View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
+            window.decorView.systemUiVisibility = (View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
                     or View.SYSTEM_UI_FLAG_LAYOUT_STABLE)
-            decorView.systemUiVisibility = option
             // Needed for the window to paint statusBarColor itself.
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
             window.statusBarColor = Color.TRANSPARENT
@@ -58,10 +56,8 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : BaseDbAc
 
     protected fun setHalfTransparent() {
         if (Build.VERSION.SDK_INT >= 21) {
-            val decorView: View = getWindow().decorView
-            val option = (View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
+            window.decorView.systemUiVisibility = (View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
                     or View.SYSTEM_UI_FLAG_LAYOUT_STABLE)
-            decorView.systemUiVisibility = option
             // Unlike the full version, the translucent status flag stays set here.
             window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
         } else if (Build.VERSION.SDK_INT >= 19) {

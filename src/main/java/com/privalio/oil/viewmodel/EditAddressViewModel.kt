@@ -90,10 +90,9 @@ class EditAddressViewModel: BaseViewModel() {
             // addressBean is assigned before codeMsg, so an observer reacting to the
             // "market/address/detail" code already finds the fetched detail in addressBean.
             onRequest = {
-                val addressBeanData = RxHttp.get("market/address/detail")
+                addressBean.value = RxHttp.get("market/address/detail")
                     .add("id",id)
                     .toParser(object : ResponseParser<AddressBean>() {}).await()
-                addressBean.value = addressBeanData
                 codeMsg.value = "market/address/detail"
             }
             loadingType = 1

@@ -23,12 +23,10 @@ class GoodDetailViewModel: BaseViewModel() {
     fun getGoodsDetail(){
         rxHttpRequest {
             onRequest = {
-                RxHttp.get("product/detail")
+                goodBean.value = RxHttp.get("product/detail")
                     .add("id",id)
                     .toParser(object : ResponseParser<SeckillGoodInfo>() {})
-                    .await().let {
-                        goodBean.value = it
-                    }
+                    .await()
             }
             loadingType = 1
             loadingMessage = "正在请求数据....."

@@ -7,7 +7,6 @@ import com.dratalio.library.common.ext.rxHttpRequest
 import rxhttp.toResponse
 import rxhttp.wrapper.param.RxHttp
 
-import java.util.ArrayList
 
 /**
  * 合作伙伴

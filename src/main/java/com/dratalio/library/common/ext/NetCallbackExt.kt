@@ -2,6 +2,7 @@ package com.dratalio.library.common.ext
 
 import androidx.lifecycle.rxLifeScope
 import com.dratalio.library.common.base.BaseViewModel
+import com.dratalio.library.net.NetConstant
 import com.dratalio.library.net.entity.base.LoadStatusEntity
 import com.dratalio.library.net.entity.base.LoadingDialogEntity
 import com.dratalio.library.net.error.getCode
@@ -23,7 +24,7 @@ fun BaseViewModel.rxHttpRequest(requestDslClass: HttpRequestDsl.() -> Unit) {
             if (dsl.onError == null) {
                 // Code 99999 marks empty data, so it shows the empty state rather than the error
                 // state.
-                if (it.getCode().toString()=="99999"){//表示数据为空
+                if (it.getCode().toString()==NetConstant.EMPTY_CODE){//表示数据为空
                     loadingChange.showEmpty.value =
                         LoadStatusEntity(
                             dsl.requestCode, it, it.getCode(), it.getMsg(), dsl.isRefreshRequest,

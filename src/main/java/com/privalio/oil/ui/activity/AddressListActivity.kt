@@ -57,14 +57,14 @@ class AddressListActivity : BaseActivity<AddressViewModel, CommonRecycleRefreshB
                 mViewModel.getList()
             }
             // The item is read at long-press time, so a reload while the dialog is open does not
-            // change which address is deleted. A null id throws here.
+            // change which address is deleted.
             addressListAdapter.setOnItemLongClickListener { _, _, position ->
                 val itemData = addressListAdapter.data[position]
                 this@AddressListActivity.showDialogMessage(
                     "点击确定删除该地址",
                     "删除地址",
                     positiveAction = {
-                        mViewModel.deleteAddress(itemData.id!!)}
+                        mViewModel.deleteAddress(itemData.id)}
                     , negativeButtonText = "取消"
                 )
                 true
@@ -86,7 +86,7 @@ class AddressListActivity : BaseActivity<AddressViewModel, CommonRecycleRefreshB
                     val action = intent.extras?.getInt("action")
                     if (action != 1) {
                         val bundle = Bundle()
-                        bundle.putInt("id",itemData.id!!)
+                        bundle.putInt("id",itemData.id)
                         toStartActivity(EditAddressActivity::class.java,bundle)
                     } else {
                         eventViewModel.addressBean.value = itemData

@@ -45,8 +45,8 @@ class AgentApplyActivity : BaseActivity<AgentApplyViewModel, AgentApplyLayoutBin
          */
         fun applyAgent() {
             //申请代理
-            if (mViewModel.province.get().toInt() == 0 || mViewModel.city.get().toInt() == 0 ||
-                mViewModel.area.get().toInt() == 0
+            if (mViewModel.province.get() == 0 || mViewModel.city.get() == 0 ||
+                mViewModel.area.get() == 0
             ) {
                 showDialogMessage("请选择省市区")
                 return

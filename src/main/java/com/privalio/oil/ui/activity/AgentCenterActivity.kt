@@ -25,7 +25,7 @@ class AgentCenterActivity : BaseActivity<AgentCenterViewModel, AgentCenterLayout
                 }
                 // Returning true marks every menu click as handled, including items other than the
                 // call centre.
-                return@setOnMenuItemClickListener true
+                true
             }
         }
         // The result arrives through agentCenterResult, which is observed in onRequestSuccess.

@@ -43,19 +43,15 @@ class CertificationActivity : BaseActivity<SettingViewModel, CertificationLayout
             when (it.id) {
                 R.id.tv_pay_confirm -> {
                     // The fields are checked in order and only the first empty one is reported;
-                    // submit runs only when all four are non-empty. Each value must be non-null.
-                    if (mViewModel.userName.get()!!.isEmpty()) {
+                    // submit runs only when all four are non-empty.
+                    if (mViewModel.userName.get().isEmpty()) {
                         showDialogMessage("姓名不能为空")
-                        return@setOnclickNoRepeat
-                    } else if (mViewModel.idCard.get()!!.isEmpty()) {
+                    } else if (mViewModel.idCard.get().isEmpty()) {
                         showDialogMessage("身份证不能为空")
-                        return@setOnclickNoRepeat
-                    } else if (mViewModel.zhengUrl.get()!!.isEmpty()) {
+                    } else if (mViewModel.zhengUrl.get().isEmpty()) {
                         showDialogMessage("请上传身份证正面照")
-                        return@setOnclickNoRepeat
-                    } else if (mViewModel.fanUrl.get()!!.isEmpty()) {
+                    } else if (mViewModel.fanUrl.get().isEmpty()) {
                         showDialogMessage("请上传身份证反面")
-                        return@setOnclickNoRepeat
                     } else {
                         mViewModel.submit()
                     }

@@ -39,23 +39,18 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>() {
     override fun initImmersionBar() {
         if (showToolBar()) {
             setSupportActionBar(mToolbar.baseToolBar)
-            val toolbarImmersionBar =
-                ImmersionBar.with(this).apply {
-                    titleBar(mToolbar)
-                    keyboardEnable(true)
-
-                }
-
-            toolbarImmersionBar.init()
+            ImmersionBar.with(this).apply {
+                titleBar(mToolbar)
+                keyboardEnable(true)
+            }.init()
         }
     }
 
     override fun onRequestSuccess() {
         mViewModel.loginData.observe(this) {
-            val mmkv = MMKV.defaultMMKV()
             // The token is saved before loginEvent is posted, so observers reacting to the login
             // can already read it.
-            mmkv.putToken(it.token)
+            MMKV.defaultMMKV().putToken(it.token)
             eventViewModel.loginEvent.value = true
             // The screen closes only after both the token and the login event are set.
             finish()

@@ -34,7 +34,7 @@ class MessageActivity:BaseActivity<MessageViewModel,CommonRecycleRefreshBinding>
         // Position indexes the adapter's current data, and each message's url opens in the web
         // page screen.
         messageListAdapter.setOnItemClickListener { adapter, view, position ->
-            val bean=messageListAdapter.data[position] as MessageBean
+            val bean=messageListAdapter.data[position]
             val bundle=Bundle()
             bundle.putString("address",bean.url)
             bundle.putString("title","消息详情")

@@ -23,10 +23,9 @@ class OrderDetailActivity: BaseActivity<OrderDetailViewModel, OrderDetailLayoutB
             finish()
         }
         mDataBind.vm = mViewModel
-        val bundle = intent.extras
         // A missing "id" extra (or no extras at all) yields the text "null" here, not a null
         // value.
-        mViewModel.orderNumber = bundle?.get("id").toString()
+        mViewModel.orderNumber = intent.extras?.get("id").toString()
         mViewModel.getOrderDetail()
     }
 

@@ -122,8 +122,7 @@ class PayActivity : BaseActivity<SubmitOrderViewModel, PayStyleLayoutBinding>() 
                     msg.obj = result
                     mHandler.sendMessage(msg)
                 }
-                val payThread = Thread(payRunnable)
-                payThread.start()
+                Thread(payRunnable).start()
             }
         })
     }

@@ -35,7 +35,7 @@ class SubmitOrderActivity : BaseActivity<SubmitOrderViewModel, SubmitOrderLayout
      * Tags the Alipay result message; the handler dispatches on this value, so the sender and the
      * `when` branch must use the same constant.
      */
-    private var SDK_PAY_FLAG = 0
+    private val SDK_PAY_FLAG = 0
 
     /**
      * Created during construction on the main thread, so this callback runs there and can safely
@@ -50,9 +50,8 @@ class SubmitOrderActivity : BaseActivity<SubmitOrderViewModel, SubmitOrderLayout
                     SDK_PAY_FLAG -> try {
                         val result =
                             PayResult(it.obj as MutableMap<String, String>)
-                        val resultStatus = result.resultStatus
 
-                        when (resultStatus) {
+                        when (result.resultStatus) {
                             /**
                              * 判断resultStatus 为9000则代表支付成功
                              */
@@ -121,7 +120,7 @@ class SubmitOrderActivity : BaseActivity<SubmitOrderViewModel, SubmitOrderLayout
 
                 // Every backslash is stripped before parsing, so escaped JSON in the response
                 // becomes parseable; field values therefore cannot keep a backslash.
-                val result = GsonUtil.getObject(it.data.replace("\\", ""),WXResultBean::class.java) as WXResultBean
+                val result = GsonUtil.getObject<WXResultBean>(it.data.replace("\\", ""),WXResultBean::class.java)
                 val request = PayReq()
                 request.appId = result.appid
                 request.partnerId = result.partnerid
@@ -148,8 +147,7 @@ class SubmitOrderActivity : BaseActivity<SubmitOrderViewModel, SubmitOrderLayout
                     msg.obj = result
                     mHandler.sendMessage(msg)
                 }
-                val payThread = Thread(payRunnable)
-                payThread.start()
+                Thread(payRunnable).start()
             }
         })
 

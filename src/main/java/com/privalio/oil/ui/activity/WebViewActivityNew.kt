@@ -34,9 +34,9 @@ class WebViewActivityNew: BaseActivity<WebViewModel,LayoutWebViewBinding>() {
         }
         preWeb = AgentWeb.with(this)
             .setAgentWebParent(
-                mDataBind.webcontent as ViewGroup,
-                LinearLayout.LayoutParams(-1,
-                    -1)
+                mDataBind.webcontent,
+                LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                    ViewGroup.LayoutParams.MATCH_PARENT)
             )
             .useDefaultIndicator()// 使用默认进度条
             .createAgentWeb()

@@ -119,11 +119,11 @@ class WithdrawalActivity : BaseActivity<WithdrawalViewModel, WithdrawalLayoutBin
                     if (userInfo != null&&userInfo.is_vip==0) {
                         showDialogMessage("推广收益提现只对本站会员开放！")
                     } else {
-                        if (mViewModel.zfbName.get()!!.isEmpty()) {
+                        if (mViewModel.zfbName.get().isEmpty()) {
                             showDialogMessage("支付宝姓名不能为空")
-                        } else if (mViewModel.zfbAccount.get()!!.isEmpty()) {
+                        } else if (mViewModel.zfbAccount.get().isEmpty()) {
                             showDialogMessage("支付宝账号不能为空")
-                        } else if (mViewModel.money.get()!!.toInt()==0) {
+                        } else if (mViewModel.money.get()==0) {
                             showDialogMessage("金额不能为0")
                         } else {
                             mViewModel.txOut()
@@ -132,10 +132,9 @@ class WithdrawalActivity : BaseActivity<WithdrawalViewModel, WithdrawalLayoutBin
                 }
                 //去认证
                 R.id.textView75 -> {
-                    val mmkv = MMKV.defaultMMKV()
                     // A non-blank stored token counts as logged in, so certification opens;
                     // otherwise the login screen opens first.
-                    if (mmkv.getToken().isNotBlank()) {
+                    if (MMKV.defaultMMKV().getToken().isNotBlank()) {
                         toStartActivity(CertificationActivity::class.java)
                     } else {
                         toStartActivity(LoginActivity::class.java)

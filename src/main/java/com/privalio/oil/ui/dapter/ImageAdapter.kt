@@ -1,6 +1,5 @@
 package com.privalio.oil.ui.dapter
 
-import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
@@ -39,14 +38,9 @@ class ImageAdapter(data: List<CirclePic>) : BannerAdapter<CirclePic, ImageAdapte
                     RequestOptions.bitmapTransform(MultiTransformation(CenterCrop(), RoundedCorners(30)))
 
                 )
-                .into(holder.imageView!!)
+                .into(holder.imageView)
         }
-        holder?.itemView?.setOnClickListener { object : View.OnClickListener {
-            override fun onClick(p0: View?) {
-
-            }
-        }
-
+        holder?.itemView?.setOnClickListener {
         }
 
     }

@@ -36,6 +36,6 @@ class OilGoodAdapter(data: ArrayList<OilItem>) :
         // The price reads per litre, e.g. price_youhui 7.5 gives "¥7.5/升".
         holder.setText(R.id.item_itv_price, "¥${item.price_youhui}/升")
         holder.setText(R.id.item_tv_oil_kilometer, "${item.distance}km")
-        holder.setText(R.id.item_tv_address, "${item.address}")
+        holder.setText(R.id.item_tv_address, item.address)
     }
 }

@@ -1,7 +1,5 @@
 package com.privalio.oil.ui.fragment
 
-import android.content.ClipboardManager
-import android.content.Context
 import android.os.Bundle
 import android.util.Log
 import android.view.LayoutInflater
@@ -20,13 +18,11 @@ import com.dratalio.library.common.ext.visibleOrInvisible
 
 class CarFragment : BaseDbFragment<WebViewModel, LayoutWebViewBinding>() {
 
-    lateinit var cm: ClipboardManager
     private var mAgentWeb: AgentWeb? = null
     private var preWeb: AgentWeb.PreAgentWeb? = null
     private var viewModel: WebViewModel? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        cm = mActivity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         super.onCreate(savedInstanceState)
         // The same instance the base class later holds as mViewModel.
         viewModel = ViewModelProvider(this)[WebViewModel::class.java]
@@ -52,11 +48,11 @@ class CarFragment : BaseDbFragment<WebViewModel, LayoutWebViewBinding>() {
             // Query holds the login token, so only the part before it is logged
             Log.d("---洗车url1", it.substringBefore('?'))
         }
-        // The web view fills `webcontent` in both directions, since -1 is `MATCH_PARENT`.
         preWeb = AgentWeb.with(this)
             .setAgentWebParent(
                 mDataBind.webcontent,
-                LinearLayout.LayoutParams(-1, -1)
+                LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                    ViewGroup.LayoutParams.MATCH_PARENT)
             )
             .useDefaultIndicator()
             .createAgentWeb()
@@ -66,8 +62,6 @@ class CarFragment : BaseDbFragment<WebViewModel, LayoutWebViewBinding>() {
             "https://carwash.example/washcar/home?channel_id=YOUR_CHANNEL_ID&third_wechat_app_id=&token=YOUR_TOKEN&expire=604800"
         mAgentWeb = preWeb?.go(mViewModel.url)
         mDataBind.customToolbar.setOnClickListener {
-            mAgentWeb?.let {
-            }
         }
 
     }

@@ -167,11 +167,11 @@ class HomeFragment : BaseDbFragment<HomeViewModel, FragmentHomeBinding>() {
                 toast("请勿频繁进行定位操作")
                 return@Observer
             }
-            mDataBind.tvAddress.text = it.district.toString()
+            mDataBind.tvAddress.text = it.district
             MMKV.defaultMMKV().putLatitude(it.latitude)
             MMKV.defaultMMKV().putLongitude(it.longitude)
             MMKV.defaultMMKV().putAddress(it.district)
-            mViewModel.getAreaId(it.province.toString(), it.city.toString(), it.district.toString())
+            mViewModel.getAreaId(it.province, it.city, it.district)
         })
         mViewModel.oilListData.observe(this, Observer {
             MMKV.defaultMMKV().putOilData(it.toJsonStr())
@@ -183,7 +183,7 @@ class HomeFragment : BaseDbFragment<HomeViewModel, FragmentHomeBinding>() {
             it.circle_txt.forEach {
                 circleTxtList.add(it.txt)
             }
-            mDataBind.tvNotice.addNotice(circleTxtList as ArrayList<String>)
+            mDataBind.tvNotice.addNotice(circleTxtList)
             mDataBind.tvNotice.startFlipping()
             goodAdapter.setNewInstance(it.products as MutableList<Product>)
         })

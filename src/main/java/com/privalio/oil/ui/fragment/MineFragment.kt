@@ -8,6 +8,7 @@ import android.os.Bundle
 import android.widget.TextView
 import cn.jpush.android.api.JPushInterface
 import com.privalio.oil.R
+import com.privalio.oil.base.TagUtils
 import com.privalio.oil.databinding.FragmentMineBinding
 import com.privalio.oil.ui.activity.AddressListActivity
 import com.privalio.oil.ui.activity.AgentApplyActivity
@@ -72,9 +73,9 @@ class MineFragment : BaseDbFragment<MineViewModel, FragmentMineBinding>() {
             }
         })
         eventViewModel.refreshEvent.observeInFragment(this, {
-            // Only refresh code 0 reloads user info; any other value sent on refreshEvent is
+            // Only REFRESH_MINE reloads user info; any other value sent on refreshEvent is
             // ignored here.
-            if (it == 0) {
+            if (it == TagUtils.REFRESH_MINE) {
                 mViewModel.getUserInfo()
             }
         })
@@ -86,8 +87,7 @@ class MineFragment : BaseDbFragment<MineViewModel, FragmentMineBinding>() {
         // LiveData.
         mViewModel.userInfoData.observe(this, {
             // The push tag set holds only the current user's id. It is passed with sequence 0.
-            var tags = mutableSetOf<String>(it.id)
-            JPushInterface.setTags(appContext, 0, tags)
+            JPushInterface.setTags(appContext, 0, mutableSetOf(it.id))
             mDataBind.tvCoinBalance.text = CommonUtils.formatPrice(it.money.now)
             mDataBind.tvShareIncome.text = CommonUtils.formatPrice(it.money.score_jiangji_total)
             mDataBind.tvTotalIncome.text = CommonUtils.formatPrice(it.money.month)

@@ -3,7 +3,6 @@ package com.privalio.oil.ui.fragment
 import android.os.Bundle
 import androidx.lifecycle.Observer
 import com.privalio.oil.R
-import com.privalio.oil.data.response.OrderChildBean
 import com.privalio.oil.databinding.CommonRecycleRefreshBinding
 import com.privalio.oil.ui.activity.OrderDetailActivity
 import com.privalio.oil.ui.dapter.WaitPayAdapter
@@ -75,7 +74,7 @@ class MyOrderListFragment : BaseDbFragment<WaitPayViewModel, CommonRecycleRefres
         }
 
         orderListAdapter.setOnItemClickListener { adapter, view, position ->
-            val data = orderListAdapter.data[position] as OrderChildBean
+            val data = orderListAdapter.data[position]
             val bundle = Bundle()
             // The detail screen receives the order number under the key "id", not "ordernum".
             bundle.putString("id", data.ordernum)
