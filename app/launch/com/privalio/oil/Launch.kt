@@ -19,22 +19,22 @@ import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
 /**
- * The start: does the host's part of Android under Robolectric. It launches the activity the
- * manifest declares as the launcher, lets the app run, follows each activity it starts, and prints
+ * Runs the app under Robolectric, as Android would: it launches the activity the manifest
+ * declares as the launcher, lets the app run, follows each activity it starts, and prints
  * each screen it reaches with a screenshot in `screens/` (run from the repository root, see README).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h720dp-hdpi")
 class Launch {
-    private val out = File(System.getProperty("screens.dir", "screens")).apply { mkdirs() }
+    private val screensDir = File(System.getProperty("screens.dir", "screens")).apply { mkdirs() }
 
     @Test
     fun start() {
         val app = RuntimeEnvironment.getApplication()
         var intent: Intent? = app.packageManager.getLaunchIntentForPackage(app.packageName)
-        var n = 0
-        while (intent != null && n < 10) {
+        var screen = 0
+        while (intent != null && screen < 10) {
             val target = intent.component ?: app.packageManager.resolveActivity(intent, 0)?.activityInfo?.let { ComponentName(it.packageName, it.name) }
             if (target == null) {
                 println("started outside the app: $intent")
@@ -44,12 +44,12 @@ class Launch {
             val activity = Robolectric.buildActivity(Class.forName(target.className) as Class<Activity>, intent)
                 .setup().get()
             settle()
-            n++
-            println("screen $n: ${activity.javaClass.simpleName}" + if (activity.isFinishing) " (finished)" else "")
-            shot(activity.window.decorView, "$n-${activity.javaClass.simpleName}")
+            screen++
+            println("screen $screen: ${activity.javaClass.simpleName}" + if (activity.isFinishing) " (finished)" else "")
+            shot(activity.window.decorView, "$screen-${activity.javaClass.simpleName}")
             ShadowDialog.getShownDialogs().lastOrNull { it.isShowing }?.let {
-                println("screen $n: dialog over ${activity.javaClass.simpleName}")
-                shot(it.window!!.decorView, "$n-${activity.javaClass.simpleName}-dialog")
+                println("screen $screen: dialog over ${activity.javaClass.simpleName}")
+                shot(it.window!!.decorView, "$screen-${activity.javaClass.simpleName}-dialog")
             }
             intent = shadowOf(app).nextStartedActivity
         }
@@ -69,7 +69,7 @@ class Launch {
     private fun shot(view: View, name: String) {
         val bitmap = Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
         view.draw(Canvas(bitmap))
-        File(out, "$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        println("  screenshot ${File(out, "$name.png").path}")
+        File(screensDir, "$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("  screenshot ${File(screensDir, "$name.png").path}")
     }
 }

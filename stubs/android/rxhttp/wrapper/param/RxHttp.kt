@@ -55,12 +55,12 @@ class RxHttp private constructor(private val url: String, private val body: Body
 
     override fun newCall(): Call {
         RxHttpPlugins.onParamAssembly(this)
-        val url = NetUrl.DEV_URL.toHttpUrl().resolve(url)!!.toServer()
+        val resolved = NetUrl.DEV_URL.toHttpUrl().resolve(url)!!.toServer()
         val request = Request.Builder().headers(headers.build())
         when (body) {
-            Body.NONE -> request.url(url.newBuilder().apply { params.forEach { (k, v) -> addQueryParameter(k, v.toString()) } }.build())
-            Body.FORM -> request.url(url).post(formBody().let { b -> onProgress?.let { ProgressBody(b, it) } ?: b })
-            Body.JSON -> request.url(url).post(gson.toJson(json).toRequestBody("application/json; charset=utf-8".toMediaType()))
+            Body.NONE -> request.url(resolved.newBuilder().apply { params.forEach { (k, v) -> addQueryParameter(k, v.toString()) } }.build())
+            Body.FORM -> request.url(resolved).post(formBody().let { b -> onProgress?.let { ProgressBody(b, it) } ?: b })
+            Body.JSON -> request.url(resolved).post(gson.toJson(json).toRequestBody("application/json; charset=utf-8".toMediaType()))
         }
         return RxHttpPlugins.client.newCall(request.build())
     }

@@ -42,13 +42,13 @@ import java.util.regex.Pattern;
 import java.util.stream.Collectors;
 
 final class Api {
-    interface H { Object run(Req r); }
-    interface UH { Object run(Req r, User u); }
+    interface Handler { Object run(Req r); }
+    interface UserHandler { Object run(Req r, User u); }
 
     static final String[] INCOME = {"shou", "hhr", "area"};
     static final String FULL = "yyyy-MM-dd HH:mm:ss", SHORT = "yyyy-MM-dd HH:mm";
     private static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
-    private final Map<String, H> routes = new HashMap<>();
+    private final Map<String, Handler> routes = new HashMap<>();
     private final Store db;
     private final Path uploads;
 
@@ -64,16 +64,16 @@ final class Api {
     }
 
     Object call(Req r) {
-        H h = routes.get(r.path);
+        Handler h = routes.get(r.path);
         if (h == null) throw new ApiError(404, "接口不存在：" + r.path);
         return h.run(r);
     }
 
-    private void pub(String path, H h) {
+    private void pub(String path, Handler h) {
         routes.put(path, h);
     }
 
-    private void user(String path, UH h) {
+    private void user(String path, UserHandler h) {
         routes.put(path, r -> h.run(r, login(r)));
     }
 
@@ -655,10 +655,10 @@ final class Api {
     }
 }
 
-/** One API request: query, form and flat JSON fields merged into p. */
+/** One API request: query, form and flat JSON fields merged into params. */
 final class Req {
     final String method, path, contentType;
-    final Map<String, String> p = new HashMap<>();
+    final Map<String, String> params = new HashMap<>();
     final byte[] body;
     JsonObject json = new JsonObject();
     String token = "";
@@ -671,7 +671,7 @@ final class Req {
     }
 
     String s(String k) {
-        String v = p.get(k);
+        String v = params.get(k);
         return v == null ? "" : v.trim();
     }
 

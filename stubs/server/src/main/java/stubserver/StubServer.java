@@ -126,7 +126,7 @@ public final class StubServer {
             try {
                 Req r = new Req(ex.getRequestMethod().toUpperCase(), path, ex.getRequestHeaders().getFirst("Content-Type"),
                         ex.getRequestBody().readAllBytes());
-                r.p.putAll(query);
+                r.params.putAll(query);
                 readBody(r);
                 String auth = ex.getRequestHeaders().getFirst("Authorization");
                 String token = ex.getRequestHeaders().getFirst("token");
@@ -156,7 +156,7 @@ public final class StubServer {
     private static void readBody(Req r) {
         String ct = r.contentType.toLowerCase();
         if (ct.contains("application/x-www-form-urlencoded")) {
-            parseForm(new String(r.body, StandardCharsets.UTF_8), r.p);
+            parseForm(new String(r.body, StandardCharsets.UTF_8), r.params);
         } else if (ct.contains("json") && r.body.length > 0) {
             try {
                 JsonElement e = JsonParser.parseString(new String(r.body, StandardCharsets.UTF_8));
@@ -166,7 +166,7 @@ public final class StubServer {
                 throw Api.bad("请求格式错误");
             }
             r.json.entrySet().stream().filter(x -> x.getValue().isJsonPrimitive())
-                    .forEach(x -> r.p.put(x.getKey(), x.getValue().getAsString()));
+                    .forEach(x -> r.params.put(x.getKey(), x.getValue().getAsString()));
         }
     }
 

@@ -14,7 +14,7 @@ import androidx.appcompat.widget.Toolbar;
 
 /**
  * A Toolbar with an empty native title and a title centred over it, one action bar high (plus the
- * status bar padding ImmersionBar adds). Java, so both `baseToolBar` and `getBaseToolBar()` work.
+ * status bar padding ImmersionBar adds).
  */
 public class CustomToolBar extends FrameLayout {
     private final Toolbar baseToolBar;

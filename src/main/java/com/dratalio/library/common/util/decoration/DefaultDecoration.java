@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Separators of one size and colour between the items of a list, configured by the divider { } DSL.
- * Java, so both `color = x` and `setColor(x)` work from Kotlin.
  */
 public class DefaultDecoration extends RecyclerView.ItemDecoration {
     private final Context context;
