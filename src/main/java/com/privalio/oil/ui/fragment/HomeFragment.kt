@@ -109,8 +109,8 @@ class HomeFragment : BaseDbFragment<HomeViewModel, FragmentHomeBinding>() {
                     XPopup.Builder(mActivity).hasBlurBg(true)
                         .asBottomList(
                             "选择地图", arrayOf("高德地图", "百度地图", "腾讯地图")
-                        ) { i, s ->
-                            when (i) {
+                        ) { position, text ->
+                            when (position) {
                                 0 -> {
                                     CommonUtils.openGaoDeMap(
                                         mActivity,

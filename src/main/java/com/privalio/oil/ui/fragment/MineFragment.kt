@@ -374,13 +374,13 @@ class MineFragment : BaseDbFragment<MineViewModel, FragmentMineBinding>() {
     /**
      * 复制文字
      */
-    private fun copyText(t: TextView, cm: ClipboardManager) {
+    private fun copyText(textView: TextView, cm: ClipboardManager) {
         /*复制自己的邀请码*/
-        if (t.text != null && t.text.isNotEmpty()) {
+        if (textView.text != null && textView.text.isNotEmpty()) {
             // The text is copied as plain text; the "label" string is only the clip's description.
             // Empty text copies nothing and shows no toast.
-            val mClipData = ClipData.newPlainText("label", t.text)
-            cm.setPrimaryClip(mClipData)
+            val clipData = ClipData.newPlainText("label", textView.text)
+            cm.setPrimaryClip(clipData)
             toast("复制成功")
         }
     }

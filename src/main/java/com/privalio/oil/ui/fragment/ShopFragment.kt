@@ -51,8 +51,8 @@ class ShopFragment : BaseDbFragment<SeckillGoodsViewModel, CommonRecycleRefreshB
 
         // The position indexes the adapter's current data, so it points at the item as last
         // loaded.
-        seckillGoodAdapter.setOnItemClickListener { _, _, i ->
-            val info = seckillGoodAdapter.data[i]
+        seckillGoodAdapter.setOnItemClickListener { _, _, position ->
+            val info = seckillGoodAdapter.data[position]
             val bundle = Bundle()
             bundle.putString("id", info.id)
             toStartActivity(GoodDetailActivity::class.java, bundle)
