@@ -109,7 +109,6 @@ public abstract class ActivityCreditsCenterBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityCreditsCenterBinding bind(@NonNull View view, @Nullable Object component) {
-    // The view must be the root of an activity_credits_center inflation, or this cast cannot hold.
     return (ActivityCreditsCenterBinding)bind(component, view, R.layout.activity_credits_center);
   }
 }

@@ -133,7 +133,6 @@ public abstract class ActivityEditAddressBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityEditAddressBinding bind(@NonNull View view, @Nullable Object component) {
-    // The view must be the root of an activity_edit_address inflation, or this cast cannot hold.
     return (ActivityEditAddressBinding)bind(component, view, R.layout.activity_edit_address);
   }
 }

@@ -30,9 +30,9 @@ public class ActivityEditAddressBindingImpl extends ActivityEditAddressBinding i
     @NonNull
     private final androidx.core.widget.NestedScrollView mboundView0;
     @Nullable
-    private final android.view.View.OnClickListener mCallback8;
+    private final android.view.View.OnClickListener mCallback2;
     @Nullable
-    private final android.view.View.OnClickListener mCallback7;
+    private final android.view.View.OnClickListener mCallback1;
     /**
      * Writes the etAddressDesc text back into viewModel.addressDesc on each text change. It does
      * nothing while viewModel or its field is null, and it reads mViewModel at event time, so it
@@ -180,8 +180,8 @@ public class ActivityEditAddressBindingImpl extends ActivityEditAddressBinding i
         setRootTag(root);
         // Source ids 2 and 1 are switched on in _internalCallbackOnClick, where 2 calls submit and
         // 1 calls jumpToChoose. Keep the two in step.
-        mCallback8 = new com.privalio.oil.generated.callback.OnClickListener(this, 2);
-        mCallback7 = new com.privalio.oil.generated.callback.OnClickListener(this, 1);
+        mCallback2 = new com.privalio.oil.generated.callback.OnClickListener(this, 2);
+        mCallback1 = new com.privalio.oil.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -404,10 +404,10 @@ public class ActivityEditAddressBindingImpl extends ActivityEditAddressBinding i
             // Watchers and click listeners are attached only on full invalidation (0x40). They
             // look up the current view model or click proxy when they fire.
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etAddressDesc, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, etAddressDescandroidTextAttrChanged);
-            this.etAddressPce.setOnClickListener(mCallback7);
+            this.etAddressPce.setOnClickListener(mCallback1);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etUserName, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, etUserNameandroidTextAttrChanged);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etUserPhone, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, etUserPhoneandroidTextAttrChanged);
-            this.tvSubmit.setOnClickListener(mCallback8);
+            this.tvSubmit.setOnClickListener(mCallback2);
         }
         if ((dirtyFlags & 0x68L) != 0) {
 

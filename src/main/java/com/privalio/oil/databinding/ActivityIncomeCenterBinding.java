@@ -109,7 +109,6 @@ public abstract class ActivityIncomeCenterBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityIncomeCenterBinding bind(@NonNull View view, @Nullable Object component) {
-    // The view must be the root of an activity_income_center inflation, or this cast cannot hold.
     return (ActivityIncomeCenterBinding)bind(component, view, R.layout.activity_income_center);
   }
 }

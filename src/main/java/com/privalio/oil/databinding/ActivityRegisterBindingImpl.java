@@ -188,10 +188,10 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding impleme
     };
 
     // callback impls
-    private final android.view.View.OnClickListener mCallback6;
     private final android.view.View.OnClickListener mCallback4;
-    private final android.view.View.OnClickListener mCallback5;
+    private final android.view.View.OnClickListener mCallback2;
     private final android.view.View.OnClickListener mCallback3;
+    private final android.view.View.OnClickListener mCallback1;
 
     // dirty flag
     private  long mDirtyFlags = -1L;
@@ -240,10 +240,10 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding impleme
         this.mboundView9.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback6 = new com.privalio.oil.generated.callback.OnClickListener(this, 4);
-        mCallback4 = new com.privalio.oil.generated.callback.OnClickListener(this, 2);
-        mCallback5 = new com.privalio.oil.generated.callback.OnClickListener(this, 3);
-        mCallback3 = new com.privalio.oil.generated.callback.OnClickListener(this, 1);
+        mCallback4 = new com.privalio.oil.generated.callback.OnClickListener(this, 4);
+        mCallback2 = new com.privalio.oil.generated.callback.OnClickListener(this, 2);
+        mCallback3 = new com.privalio.oil.generated.callback.OnClickListener(this, 3);
+        mCallback1 = new com.privalio.oil.generated.callback.OnClickListener(this, 1);
         // Sets only the full-rebind bit, which every mask matches, so the first executeBindings
         // pass fills every view and attaches every listener.
         invalidateAll();
@@ -461,15 +461,15 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding impleme
         // Click listeners and text watchers are attached only on a full rebind. They do not depend
         // on either variable because they read mClick and mViewModel when the event fires.
         if ((dirtyFlags & 0x40L) != 0) {
-            this.countDownButton.setOnClickListener(mCallback3);
+            this.countDownButton.setOnClickListener(mCallback1);
             TextViewBindingAdapter.setTextWatcher(this.countDownButton, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, countDownButtonandroidTextAttrChanged);
             TextViewBindingAdapter.setTextWatcher(this.mboundView1, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mboundView1androidTextAttrChanged);
             TextViewBindingAdapter.setTextWatcher(this.mboundView2, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mboundView2androidTextAttrChanged);
             TextViewBindingAdapter.setTextWatcher(this.mboundView4, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mboundView4androidTextAttrChanged);
             TextViewBindingAdapter.setTextWatcher(this.mboundView5, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mboundView5androidTextAttrChanged);
-            this.mboundView7.setOnClickListener(mCallback4);
-            this.mboundView8.setOnClickListener(mCallback5);
-            this.mboundView9.setOnClickListener(mCallback6);
+            this.mboundView7.setOnClickListener(mCallback2);
+            this.mboundView8.setOnClickListener(mCallback3);
+            this.mboundView9.setOnClickListener(mCallback4);
         }
         if ((dirtyFlags & 0x60L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countDownButton, viewModelCodeTips);

@@ -81,12 +81,12 @@ public abstract class ActivityTransUserBinding extends ViewDataBinding {
      * Abstract so the subclass can record the change and schedule a rebind. Writing mVm directly
      * would not refresh the views.
      */
-    public abstract void setVm(@Nullable TransToUserViewModel Vm);
+    public abstract void setVm(@Nullable TransToUserViewModel vm);
     @Nullable
     public TransToUserViewModel getVm() {
         return mVm;
     }
-    public abstract void setClick(@Nullable TransToUserActivity.TransToUserClickProxy Click);
+    public abstract void setClick(@Nullable TransToUserActivity.TransToUserClickProxy click);
     @Nullable
     public TransToUserActivity.TransToUserClickProxy getClick() {
         return mClick;
@@ -116,8 +116,6 @@ public abstract class ActivityTransUserBinding extends ViewDataBinding {
     }
     @Deprecated
     public static ActivityTransUserBinding bind(@NonNull View view, @Nullable Object component) {
-        // The view must be the root of activity_trans_user, otherwise the cast or the lookup
-        // fails.
         return (ActivityTransUserBinding)bind(component, view, R.layout.activity_trans_user);
     }
 }

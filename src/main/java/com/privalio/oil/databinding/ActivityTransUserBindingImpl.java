@@ -30,45 +30,45 @@ public class ActivityTransUserBindingImpl extends ActivityTransUserBinding imple
     // views
     @NonNull
     private final androidx.core.widget.NestedScrollView mboundView0;
-    // variables
+    // callback impls
     @Nullable
-    private final android.view.View.OnClickListener mCallback15;
+    private final android.view.View.OnClickListener mCallback2;
     @Nullable
-    private final android.view.View.OnClickListener mCallback14;
+    private final android.view.View.OnClickListener mCallback1;
     // Inverse Binding Event Handlers
     private androidx.databinding.InverseBindingListener etAccountNumandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.num.get()
-            //         is viewModel.num.set((java.lang.String) callbackArg_0)
+            // Inverse of vm.num.get()
+            //         is vm.num.set((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etAccountNum);
             // localize variables for thread safety
-            // viewModel.num
-            com.dratalio.library.common.core.databinding.StringObservableField viewModelNum = null;
-            // viewModel
-            com.privalio.oil.viewmodel.TransToUserViewModel viewModel = mVm;
-            // viewModel != null
-            boolean viewModelJavaLangObjectNull = false;
-            // viewModel.num != null
-            boolean viewModelNumJavaLangObjectNull = false;
-            // viewModel != null
-            viewModelJavaLangObjectNull = (viewModel) != (null);
+            // vm.num
+            com.dratalio.library.common.core.databinding.StringObservableField vmNum = null;
+            // vm
+            com.privalio.oil.viewmodel.TransToUserViewModel vm = mVm;
+            // vm != null
+            boolean vmJavaLangObjectNull = false;
+            // vm.num != null
+            boolean vmNumJavaLangObjectNull = false;
+            // vm != null
+            vmJavaLangObjectNull = (vm) != (null);
             // An edit is written back only while both the view model and its num field exist.
             // Otherwise the typed text stays in the view and never reaches the model.
-            if (viewModelJavaLangObjectNull) {
+            if (vmJavaLangObjectNull) {
 
 
-                viewModelNum = viewModel.getNum();
+                vmNum = vm.getNum();
 
-                viewModelNumJavaLangObjectNull = (viewModelNum) != (null);
-                if (viewModelNumJavaLangObjectNull) {
+                vmNumJavaLangObjectNull = (vmNum) != (null);
+                if (vmNumJavaLangObjectNull) {
 
 
 
 
                     // This set goes through onChangeVmNum and marks 0x2, so the next pass writes
                     // the text back to etAccountNum.
-                    viewModelNum.set(((java.lang.String) (callbackArg_0)));
+                    vmNum.set(((java.lang.String) (callbackArg_0)));
                 }
             }
         }
@@ -76,32 +76,32 @@ public class ActivityTransUserBindingImpl extends ActivityTransUserBinding imple
     private androidx.databinding.InverseBindingListener etPhoneCodeandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.code.get()
-            //         is viewModel.code.set((java.lang.String) callbackArg_0)
+            // Inverse of vm.code.get()
+            //         is vm.code.set((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etPhoneCode);
             // localize variables for thread safety
-            // viewModel.code
-            com.dratalio.library.common.core.databinding.StringObservableField viewModelCode = null;
-            // viewModel
-            com.privalio.oil.viewmodel.TransToUserViewModel viewModel = mVm;
-            // viewModel != null
-            boolean viewModelJavaLangObjectNull = false;
-            // viewModel.code != null
-            boolean viewModelCodeJavaLangObjectNull = false;
-            // viewModel != null
-            viewModelJavaLangObjectNull = (viewModel) != (null);
-            if (viewModelJavaLangObjectNull) {
+            // vm.code
+            com.dratalio.library.common.core.databinding.StringObservableField vmCode = null;
+            // vm
+            com.privalio.oil.viewmodel.TransToUserViewModel vm = mVm;
+            // vm != null
+            boolean vmJavaLangObjectNull = false;
+            // vm.code != null
+            boolean vmCodeJavaLangObjectNull = false;
+            // vm != null
+            vmJavaLangObjectNull = (vm) != (null);
+            if (vmJavaLangObjectNull) {
 
 
-                viewModelCode = viewModel.getCode();
+                vmCode = vm.getCode();
 
-                viewModelCodeJavaLangObjectNull = (viewModelCode) != (null);
-                if (viewModelCodeJavaLangObjectNull) {
-
-
+                vmCodeJavaLangObjectNull = (vmCode) != (null);
+                if (vmCodeJavaLangObjectNull) {
 
 
-                    viewModelCode.set(((java.lang.String) (callbackArg_0)));
+
+
+                    vmCode.set(((java.lang.String) (callbackArg_0)));
                 }
             }
         }
@@ -109,36 +109,36 @@ public class ActivityTransUserBindingImpl extends ActivityTransUserBinding imple
     private androidx.databinding.InverseBindingListener etToUserPhoneandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.userName.get()
-            //         is viewModel.userName.set((java.lang.String) callbackArg_0)
+            // Inverse of vm.userName.get()
+            //         is vm.userName.set((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etToUserPhone);
             // localize variables for thread safety
-            // viewModel
-            com.privalio.oil.viewmodel.TransToUserViewModel viewModel = mVm;
-            // viewModel != null
-            boolean viewModelJavaLangObjectNull = false;
-            // viewModel.userName
-            com.dratalio.library.common.core.databinding.StringObservableField viewModelUserName = null;
-            // viewModel.userName != null
-            boolean viewModelUserNameJavaLangObjectNull1 = false;
+            // vm
+            com.privalio.oil.viewmodel.TransToUserViewModel vm = mVm;
+            // vm != null
+            boolean vmJavaLangObjectNull = false;
+            // vm.userName
+            com.dratalio.library.common.core.databinding.StringObservableField vmUserName = null;
+            // vm.userName != null
+            boolean vmUserNameJavaLangObjectNull = false;
 
 
-            // viewModel != null
-            viewModelJavaLangObjectNull = (viewModel) != (null);
-            if (viewModelJavaLangObjectNull) {
-
-
-
-
-                viewModelUserName = viewModel.getUserName();
-
-                viewModelUserNameJavaLangObjectNull1 = (viewModelUserName) != (null);
-                if (viewModelUserNameJavaLangObjectNull1) {
+            // vm != null
+            vmJavaLangObjectNull = (vm) != (null);
+            if (vmJavaLangObjectNull) {
 
 
 
 
-                    viewModelUserName.set(((java.lang.String) (callbackArg_0)));
+                vmUserName = vm.getUserName();
+
+                vmUserNameJavaLangObjectNull = (vmUserName) != (null);
+                if (vmUserNameJavaLangObjectNull) {
+
+
+
+
+                    vmUserName.set(((java.lang.String) (callbackArg_0)));
                 }
             }
         }
@@ -146,34 +146,34 @@ public class ActivityTransUserBindingImpl extends ActivityTransUserBinding imple
     private androidx.databinding.InverseBindingListener etUserPswandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.password.get()
-            //         is viewModel.password.set((java.lang.String) callbackArg_0)
+            // Inverse of vm.password.get()
+            //         is vm.password.set((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etUserPsw);
             // localize variables for thread safety
-            // viewModel.password != null
-            boolean viewModelPasswordJavaLangObjectNull = false;
-            // viewModel
-            com.privalio.oil.viewmodel.TransToUserViewModel viewModel = mVm;
-            // viewModel.password
-            com.dratalio.library.common.core.databinding.StringObservableField viewModelPassword = null;
-            // viewModel != null
-            boolean viewModelJavaLangObjectNull = false;
+            // vm.password != null
+            boolean vmPasswordJavaLangObjectNull = false;
+            // vm
+            com.privalio.oil.viewmodel.TransToUserViewModel vm = mVm;
+            // vm.password
+            com.dratalio.library.common.core.databinding.StringObservableField vmPassword = null;
+            // vm != null
+            boolean vmJavaLangObjectNull = false;
 
 
-            // viewModel != null
-            viewModelJavaLangObjectNull = (viewModel) != (null);
-            if (viewModelJavaLangObjectNull) {
+            // vm != null
+            vmJavaLangObjectNull = (vm) != (null);
+            if (vmJavaLangObjectNull) {
 
 
-                viewModelPassword = viewModel.getPassword();
+                vmPassword = vm.getPassword();
 
-                viewModelPasswordJavaLangObjectNull = (viewModelPassword) != (null);
-                if (viewModelPasswordJavaLangObjectNull) {
-
-
+                vmPasswordJavaLangObjectNull = (vmPassword) != (null);
+                if (vmPasswordJavaLangObjectNull) {
 
 
-                    viewModelPassword.set(((java.lang.String) (callbackArg_0)));
+
+
+                    vmPassword.set(((java.lang.String) (callbackArg_0)));
                 }
             }
         }
@@ -185,20 +185,20 @@ public class ActivityTransUserBindingImpl extends ActivityTransUserBinding imple
     private androidx.databinding.InverseBindingListener transGetCodeandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.codeTips
-            //         is viewModel.setCodeTips((java.lang.String) callbackArg_0)
+            // Inverse of vm.codeTips
+            //         is vm.setCodeTips((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(transGetCode);
             // localize variables for thread safety
-            // viewModel
-            com.privalio.oil.viewmodel.TransToUserViewModel viewModel = mVm;
-            // viewModel != null
-            boolean viewModelJavaLangObjectNull = false;
-            // viewModel != null
-            viewModelJavaLangObjectNull = (viewModel) != (null);
-            if (viewModelJavaLangObjectNull) {
+            // vm
+            com.privalio.oil.viewmodel.TransToUserViewModel vm = mVm;
+            // vm != null
+            boolean vmJavaLangObjectNull = false;
+            // vm != null
+            vmJavaLangObjectNull = (vm) != (null);
+            if (vmJavaLangObjectNull) {
 
 
-                viewModel.setCodeTips(((java.lang.String) (callbackArg_0)));
+                vm.setCodeTips(((java.lang.String) (callbackArg_0)));
             }
         }
     };
@@ -240,10 +240,10 @@ public class ActivityTransUserBindingImpl extends ActivityTransUserBinding imple
         this.tvSubmit.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback15 = new com.privalio.oil.generated.callback.OnClickListener(this, 2);
-        mCallback14 = new com.privalio.oil.generated.callback.OnClickListener(this, 1);
-        // This must follow the listener setup, because the first pass installs mCallback14 and
-        // mCallback15.
+        mCallback2 = new com.privalio.oil.generated.callback.OnClickListener(this, 2);
+        mCallback1 = new com.privalio.oil.generated.callback.OnClickListener(this, 1);
+        // This must follow the listener setup, because the first pass installs mCallback1 and
+        // mCallback2.
         invalidateAll();
     }
 
@@ -469,9 +469,9 @@ public class ActivityTransUserBindingImpl extends ActivityTransUserBinding imple
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etPhoneCode, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, etPhoneCodeandroidTextAttrChanged);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etToUserPhone, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, etToUserPhoneandroidTextAttrChanged);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etUserPsw, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, etUserPswandroidTextAttrChanged);
-            this.transGetCode.setOnClickListener(mCallback14);
+            this.transGetCode.setOnClickListener(mCallback1);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.transGetCode, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, transGetCodeandroidTextAttrChanged);
-            this.tvSubmit.setOnClickListener(mCallback15);
+            this.tvSubmit.setOnClickListener(mCallback2);
         }
         if ((dirtyFlags & 0x54L) != 0) {
 

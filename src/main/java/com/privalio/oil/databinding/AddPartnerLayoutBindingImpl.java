@@ -157,7 +157,7 @@ public class AddPartnerLayoutBindingImpl extends AddPartnerLayoutBinding {
         }
         return false;
     }
-    private boolean onChangeVmBili(com.dratalio.library.common.core.databinding.StringObservableField Vm, int fieldId) {
+    private boolean onChangeVmBili(com.dratalio.library.common.core.databinding.StringObservableField VmBili, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -166,7 +166,7 @@ public class AddPartnerLayoutBindingImpl extends AddPartnerLayoutBinding {
         }
         return false;
     }
-    private boolean onChangeVmAccount(com.dratalio.library.common.core.databinding.StringObservableField Vm, int fieldId) {
+    private boolean onChangeVmAccount(com.dratalio.library.common.core.databinding.StringObservableField VmAccount, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -175,7 +175,7 @@ public class AddPartnerLayoutBindingImpl extends AddPartnerLayoutBinding {
         }
         return false;
     }
-    private boolean onChangeVmBiliSheng(com.dratalio.library.common.core.databinding.StringObservableField Vm, int fieldId) {
+    private boolean onChangeVmBiliSheng(com.dratalio.library.common.core.databinding.StringObservableField VmBiliSheng, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -184,7 +184,7 @@ public class AddPartnerLayoutBindingImpl extends AddPartnerLayoutBinding {
         }
         return false;
     }
-    private boolean onChangeVmName(com.dratalio.library.common.core.databinding.StringObservableField Vm, int fieldId) {
+    private boolean onChangeVmName(com.dratalio.library.common.core.databinding.StringObservableField VmName, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -202,10 +202,10 @@ public class AddPartnerLayoutBindingImpl extends AddPartnerLayoutBinding {
             mDirtyFlags = 0;
         }
         java.lang.String vmAccountGet = null;
-        java.lang.String vmAccountBiliGet = null;
-        java.lang.String vmAccountBiliShengGet = null;
-        java.lang.String vmAccountNameGet = null;
-        com.privalio.oil.viewmodel.AddPartnerViewModel Vm = mVm;
+        java.lang.String vmBiliGet = null;
+        java.lang.String vmBiliShengGet = null;
+        java.lang.String vmNameGet = null;
+        com.privalio.oil.viewmodel.AddPartnerViewModel vm = mVm;
         java.lang.String biliShengText = null;
 
         if ((dirtyFlags & 0x3fL) != 0) {
@@ -213,21 +213,21 @@ public class AddPartnerLayoutBindingImpl extends AddPartnerLayoutBinding {
 
             if ((dirtyFlags & 0x31L) != 0) {
                         com.dratalio.library.common.core.databinding.StringObservableField vmBili = null;
-                        if (Vm != null) {
-                            vmBili = Vm.getBili();
+                        if (vm != null) {
+                            vmBili = vm.getBili();
                         }
                         updateRegistration(0, vmBili);
 
 
                 if (vmBili != null) {
                     // read Vm.bili.get()
-                    vmAccountBiliGet = vmBili.get();
+                    vmBiliGet = vmBili.get();
                 }
             }
             if ((dirtyFlags & 0x32L) != 0) {
                         com.dratalio.library.common.core.databinding.StringObservableField vmAccount = null;
-                        if (Vm != null) {
-                            vmAccount = Vm.getAccount();
+                        if (vm != null) {
+                            vmAccount = vm.getAccount();
                         }
                         updateRegistration(1, vmAccount);
 
@@ -239,37 +239,37 @@ public class AddPartnerLayoutBindingImpl extends AddPartnerLayoutBinding {
             }
             if ((dirtyFlags & 0x34L) != 0) {
                         com.dratalio.library.common.core.databinding.StringObservableField vmBiliSheng = null;
-                        if (Vm != null) {
-                            vmBiliSheng = Vm.getBili_sheng();
+                        if (vm != null) {
+                            vmBiliSheng = vm.getBili_sheng();
                         }
                         updateRegistration(2, vmBiliSheng);
 
 
                 if (vmBiliSheng != null) {
                     // read Vm.bili_sheng.get()
-                    vmAccountBiliShengGet = vmBiliSheng.get();
+                    vmBiliShengGet = vmBiliSheng.get();
                 }
 
 
-                biliShengText = textView76.getResources().getString(R.string.bili_sheng, vmAccountBiliShengGet);
+                biliShengText = textView76.getResources().getString(R.string.bili_sheng, vmBiliShengGet);
             }
             if ((dirtyFlags & 0x38L) != 0) {
                         com.dratalio.library.common.core.databinding.StringObservableField vmName = null;
-                        if (Vm != null) {
-                            vmName = Vm.getName();
+                        if (vm != null) {
+                            vmName = vm.getName();
                         }
                         updateRegistration(3, vmName);
 
 
                 if (vmName != null) {
                     // read Vm.name.get()
-                    vmAccountNameGet = vmName.get();
+                    vmNameGet = vmName.get();
                 }
             }
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editTextTextPersonName4, vmAccountNameGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editTextTextPersonName4, vmNameGet);
         }
         if ((dirtyFlags & 0x20L) != 0) {
 
@@ -283,7 +283,7 @@ public class AddPartnerLayoutBindingImpl extends AddPartnerLayoutBinding {
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editTextTextPersonName7, vmAccountBiliGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editTextTextPersonName7, vmBiliGet);
         }
         if ((dirtyFlags & 0x34L) != 0) {
 

@@ -73,13 +73,13 @@ public abstract class AgentApplyLayoutBinding extends ViewDataBinding {
         this.textView66 = textView66;
         this.tvPayConfirm = tvPayConfirm;
     }
-    public abstract void setClick(@Nullable AgentApplyActivity.ApplyClickProxy Click);
+    public abstract void setClick(@Nullable AgentApplyActivity.ApplyClickProxy click);
     @Nullable
     public AgentApplyActivity.ApplyClickProxy getClick() {
         return mClick;
     }
 
-    public abstract void setViewModel(@Nullable AgentApplyViewModel ViewModel);
+    public abstract void setViewModel(@Nullable AgentApplyViewModel viewModel);
     @Nullable
     public AgentApplyViewModel getViewModel() {
         return mViewModel;
@@ -92,7 +92,7 @@ public abstract class AgentApplyLayoutBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static AgentApplyLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (AgentApplyLayoutBinding)ViewDataBinding.<AgentApplyLayoutBinding>inflateInternal(inflater, R.layout.agent_apply_layout, root, attachToRoot, component);
+        return ViewDataBinding.<AgentApplyLayoutBinding>inflateInternal(inflater, R.layout.agent_apply_layout, root, attachToRoot, component);
     }
     @NonNull
     public static AgentApplyLayoutBinding inflate(@NonNull LayoutInflater inflater) {
@@ -101,7 +101,7 @@ public abstract class AgentApplyLayoutBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static AgentApplyLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (AgentApplyLayoutBinding)ViewDataBinding.<AgentApplyLayoutBinding>inflateInternal(inflater, R.layout.agent_apply_layout, null, false, component);
+        return ViewDataBinding.<AgentApplyLayoutBinding>inflateInternal(inflater, R.layout.agent_apply_layout, null, false, component);
     }
     public static AgentApplyLayoutBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

@@ -183,7 +183,7 @@ public class AgentApplyLayoutBindingImpl extends AgentApplyLayoutBinding impleme
         }
         return false;
     }
-    private boolean onChangeViewModelTop(com.dratalio.library.common.core.databinding.StringObservableField ViewModel, int fieldId) {
+    private boolean onChangeViewModelTop(com.dratalio.library.common.core.databinding.StringObservableField ViewModelTop, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -192,7 +192,7 @@ public class AgentApplyLayoutBindingImpl extends AgentApplyLayoutBinding impleme
         }
         return false;
     }
-    private boolean onChangeViewModelAccount(com.dratalio.library.common.core.databinding.StringObservableField ViewModel, int fieldId) {
+    private boolean onChangeViewModelAccount(com.dratalio.library.common.core.databinding.StringObservableField ViewModelAccount, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -201,7 +201,7 @@ public class AgentApplyLayoutBindingImpl extends AgentApplyLayoutBinding impleme
         }
         return false;
     }
-    private boolean onChangeViewModelName(com.dratalio.library.common.core.databinding.StringObservableField ViewModel, int fieldId) {
+    private boolean onChangeViewModelName(com.dratalio.library.common.core.databinding.StringObservableField ViewModelName, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -221,48 +221,47 @@ public class AgentApplyLayoutBindingImpl extends AgentApplyLayoutBinding impleme
         java.lang.String viewModelTopGet = null;
         java.lang.String viewModelAccountGet = null;
         java.lang.String viewModelNameGet = null;
-        com.privalio.oil.ui.activity.AgentApplyActivity.ApplyClickProxy Click = mClick;
-        com.privalio.oil.viewmodel.AgentApplyViewModel ViewModel = mViewModel;
+        com.privalio.oil.viewmodel.AgentApplyViewModel viewModel = mViewModel;
 
         if ((dirtyFlags & 0x37L) != 0) {
 
 
             if ((dirtyFlags & 0x31L) != 0) {
                         com.dratalio.library.common.core.databinding.StringObservableField viewModelTop = null;
-                        if (ViewModel != null) {
-                            viewModelTop = ViewModel.getTop();
+                        if (viewModel != null) {
+                            viewModelTop = viewModel.getTop();
                         }
                         updateRegistration(0, viewModelTop);
 
 
                 if (viewModelTop != null) {
-                    // read ViewModel.top.get()
+                    // read viewModel.top.get()
                     viewModelTopGet = viewModelTop.get();
                 }
             }
             if ((dirtyFlags & 0x32L) != 0) {
                         com.dratalio.library.common.core.databinding.StringObservableField viewModelAccount = null;
-                        if (ViewModel != null) {
-                            viewModelAccount = ViewModel.getAccount();
+                        if (viewModel != null) {
+                            viewModelAccount = viewModel.getAccount();
                         }
                         updateRegistration(1, viewModelAccount);
 
 
                 if (viewModelAccount != null) {
-                    // read ViewModel.account.get()
+                    // read viewModel.account.get()
                     viewModelAccountGet = viewModelAccount.get();
                 }
             }
             if ((dirtyFlags & 0x34L) != 0) {
                         com.dratalio.library.common.core.databinding.StringObservableField viewModelName = null;
-                        if (ViewModel != null) {
-                            viewModelName = ViewModel.getName();
+                        if (viewModel != null) {
+                            viewModelName = viewModel.getName();
                         }
                         updateRegistration(2, viewModelName);
 
 
                 if (viewModelName != null) {
-                    // read ViewModel.name.get()
+                    // read viewModel.name.get()
                     viewModelNameGet = viewModelName.get();
                 }
             }

@@ -37,9 +37,9 @@ public class AgentCenterLayoutBindingImpl extends AgentCenterLayoutBinding {
   }
   // views
   @NonNull
-  private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
+  private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-  public AgentCenterLayoutBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+  public AgentCenterLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // 12 slots means the root plus the 11 ids above. Adding an id with a higher slot needs this
     // count raised too.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
@@ -59,8 +59,8 @@ public class AgentCenterLayoutBindingImpl extends AgentCenterLayoutBinding {
         , (android.widget.LinearLayout) bindings[8]
         , (android.widget.TextView) bindings[11]
         );
-    this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
-    this.rootLayout.setTag(null);
+    this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+    this.mboundView0.setTag(null);
     // Tags the root with this binding so that bind() on the same view can find it again.
     setRootTag(root);
     invalidateAll();

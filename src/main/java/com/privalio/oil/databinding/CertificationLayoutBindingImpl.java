@@ -43,27 +43,27 @@ public class CertificationLayoutBindingImpl extends CertificationLayoutBinding {
     public void onChange() {
       // Inverse of viewModel.userName.get()
       //         is viewModel.userName.set((java.lang.String) callbackArg_0)
-      java.lang.String viewModelUserNameGet = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(editTextTextPersonName);
+      java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(editTextTextPersonName);
       // localize variables for thread safety
       com.privalio.oil.viewmodel.SettingViewModel viewModel = mViewModel;
       // viewModel != null
       boolean viewModelJavaLangObjectNull = false;
       // viewModel.userName
-      com.dratalio.library.common.core.databinding.StringObservableField viewModelUserName1 = null;
+      com.dratalio.library.common.core.databinding.StringObservableField viewModelUserName = null;
       // viewModel.userName != null
       boolean viewModelUserNameJavaLangObjectNull = false;
 
       viewModelJavaLangObjectNull = (viewModel) != (null);
       if (viewModelJavaLangObjectNull) {
 
-          viewModelUserName1 = viewModel.getUserName();
+          viewModelUserName = viewModel.getUserName();
 
-          viewModelUserNameJavaLangObjectNull = (viewModelUserName1) != (null);
+          viewModelUserNameJavaLangObjectNull = (viewModelUserName) != (null);
           if (viewModelUserNameJavaLangObjectNull) {
               // set() notifies the watcher on slot 0, which raises flag 0x1 and re-applies the
               // text. TextViewBindingAdapter.setText skips text that is already equal, so the
               // cycle stops there.
-              viewModelUserName1.set(((String) (viewModelUserNameGet)));
+              viewModelUserName.set(((String) (callbackArg_0)));
           }
       }
     }
@@ -77,30 +77,30 @@ public class CertificationLayoutBindingImpl extends CertificationLayoutBinding {
     public void onChange() {
       // Inverse of viewModel.idCard.get()
       //         is viewModel.idCard.set((java.lang.String) callbackArg_0)
-      java.lang.String viewModelIdCardGet = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(editTextTextPersonName2);
+      java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(editTextTextPersonName2);
       // localize variables for thread safety
       com.privalio.oil.viewmodel.SettingViewModel viewModel = mViewModel;
       // viewModel != null
       boolean viewModelJavaLangObjectNull = false;
       // viewModel.idCard
-      com.dratalio.library.common.core.databinding.StringObservableField viewModelIdCard1 = null;
+      com.dratalio.library.common.core.databinding.StringObservableField viewModelIdCard = null;
       // viewModel.idCard != null
       boolean viewModelIdCardJavaLangObjectNull = false;
 
       viewModelJavaLangObjectNull = (viewModel) != (null);
       if (viewModelJavaLangObjectNull) {
 
-          viewModelIdCard1 = viewModel.getIdCard();
+          viewModelIdCard = viewModel.getIdCard();
 
-          viewModelIdCardJavaLangObjectNull = (viewModelIdCard1) != (null);
+          viewModelIdCardJavaLangObjectNull = (viewModelIdCard) != (null);
           if (viewModelIdCardJavaLangObjectNull) {
-              viewModelIdCard1.set(((String) (viewModelIdCardGet)));
+              viewModelIdCard.set(((String) (callbackArg_0)));
           }
       }
     }
   };
 
-  public CertificationLayoutBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+  public CertificationLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // 11 slots: the root at 0, the EditTexts at 1 and 2, and the eight mapped ids at 3 to 10.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
   }
@@ -262,8 +262,8 @@ public class CertificationLayoutBindingImpl extends CertificationLayoutBinding {
     // Text watchers are attached only on the init flag, not on every model or field change.
     if ((dirtyFlags & 0x8L) != 0) {
 
-      androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.editTextTextPersonName, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, (androidx.databinding.InverseBindingListener)editTextTextPersonNameandroidTextAttrChanged);
-      androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.editTextTextPersonName2, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, (androidx.databinding.InverseBindingListener)editTextTextPersonName2androidTextAttrChanged);
+      androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.editTextTextPersonName, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, editTextTextPersonNameandroidTextAttrChanged);
+      androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.editTextTextPersonName2, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, editTextTextPersonName2androidTextAttrChanged);
     }
     if ((dirtyFlags & 0xeL) != 0) {
 

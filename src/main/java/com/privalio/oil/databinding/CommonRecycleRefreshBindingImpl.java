@@ -29,9 +29,9 @@ public class CommonRecycleRefreshBindingImpl extends CommonRecycleRefreshBinding
   }
   // views
   @NonNull
-  private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
+  private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-  public CommonRecycleRefreshBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+  public CommonRecycleRefreshBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // 4 slots means the root plus the three mapped ids.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
@@ -42,8 +42,8 @@ public class CommonRecycleRefreshBindingImpl extends CommonRecycleRefreshBinding
         , (androidx.recyclerview.widget.RecyclerView) bindings[3]
         , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[2]
         );
-    this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
-    this.rootLayout.setTag(null);
+    this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+    this.mboundView0.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

@@ -207,13 +207,13 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
             case 0:
                 // Local field 0 is the LiveData registered with updateLiveDataRegistration(0,
                 // ...). No other field is observed.
-                return onChangeViewModelUserInfoData((MutableLiveData) object, fieldId);
+                return onChangeViewModelUserInfoData((MutableLiveData<UserInfo>) object, fieldId);
             default:
                 return false;
         }
     }
 
-    private boolean onChangeViewModelUserInfoData(MutableLiveData<UserInfo> mutableLiveData, int fieldId) {
+    private boolean onChangeViewModelUserInfoData(MutableLiveData<UserInfo> ViewModelUserInfoData, int fieldId) {
         // Only fieldId 0, the LiveData value itself, marks bit 1. Returning true lets the base
         // class schedule a rebind.
         if (fieldId != 0) {
@@ -236,58 +236,58 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
         }
         MineViewModel viewModel = this.mViewModel;
         // 7 = 1|2|4: user info changed, view model replaced, or full invalidate.
-        long dirtyFlags6 = dirtyFlags & 7;
-        int nonVipViewsVisibility = 0;
+        long userInfoDirtyFlags = dirtyFlags & 7;
+        int nonVipViewsVisibility = View.VISIBLE;
         Money viewModelUserInfoDataValueMoney = null;
         String jieSuanJiFen = null;
-        String viewModelCode;
-        String viewModelDao;
+        String viewModelUserInfoDataValueCode;
+        String viewModelUserInfoDataValueDao;
         int vipViewsVisibility;
         String vipTip;
         String vipDesc;
-        String viewModelAccount;
+        String viewModelUserInfoDataValueAccount;
         String scoreTotal;
-        if (dirtyFlags6 != 0) {
+        if (userInfoDirtyFlags != 0) {
             // The LiveData is fetched again on every pass, so a replaced view model swaps the
             // observation in slot 0. A null model passes null and drops the observation.
             MutableLiveData<UserInfo> viewModelUserInfoData = viewModel != null ? viewModel.getUserInfoData() : null;
             updateLiveDataRegistration(0, viewModelUserInfoData);
             UserInfo viewModelUserInfoDataValue = viewModelUserInfoData != null ? viewModelUserInfoData.getValue() : null;
-            int viewModelUserInfoData_isVip;
+            int viewModelUserInfoDataValueIsVip;
             // A null model, a null LiveData or an unset value leaves the texts null and treats the
             // user as non-VIP (is_vip 0).
             if (viewModelUserInfoDataValue != null) {
-                viewModelAccount = viewModelUserInfoDataValue.getAccount();
-                viewModelCode = viewModelUserInfoDataValue.getCode();
+                viewModelUserInfoDataValueAccount = viewModelUserInfoDataValue.getAccount();
+                viewModelUserInfoDataValueCode = viewModelUserInfoDataValue.getCode();
                 viewModelUserInfoDataValueMoney = viewModelUserInfoDataValue.getMoney();
-                viewModelUserInfoData_isVip = viewModelUserInfoDataValue.is_vip();
-                viewModelDao = viewModelUserInfoDataValue.getDao();
+                viewModelUserInfoDataValueIsVip = viewModelUserInfoDataValue.is_vip();
+                viewModelUserInfoDataValueDao = viewModelUserInfoDataValue.getDao();
             } else {
-                viewModelUserInfoData_isVip = 0;
-                viewModelAccount = null;
-                viewModelCode = null;
-                viewModelDao = null;
+                viewModelUserInfoDataValueIsVip = 0;
+                viewModelUserInfoDataValueAccount = null;
+                viewModelUserInfoDataValueCode = null;
+                viewModelUserInfoDataValueDao = null;
             }
             // A missing Money object gives a score of 0. For example, null money shows "0" in
             // tvTimmerCoin.
-            int viewModelUserInfoData_scoreTotal = viewModelUserInfoDataValueMoney != null ? viewModelUserInfoDataValueMoney.getScore_total() : 0;
+            int viewModelUserInfoDataValueMoneyScoreTotal = viewModelUserInfoDataValueMoney != null ? viewModelUserInfoDataValueMoney.getScore_total() : 0;
             // an is_vip value of 0 means the user is not a VIP
-            boolean notVip = viewModelUserInfoData_isVip == 0;
-            if (dirtyFlags6 != 0) {
+            boolean notVip = viewModelUserInfoDataValueIsVip == 0;
+            if (userInfoDirtyFlags != 0) {
                 dirtyFlags = notVip ? dirtyFlags | 16 | 64 | 256 | 1024 : dirtyFlags | 8 | 32 | 128 | 512;
                 dirtyFlags = notVip ? dirtyFlags | 4096 : dirtyFlags | 2048;
             }
-            scoreTotal = Integer.toString(viewModelUserInfoData_scoreTotal);
-            // 8 is View.GONE and 0 is View.VISIBLE. Non-VIP users hide the VIP views.
-            // nonVipViewsVisibility keeps its initial 0, so the non-VIP views stay visible.
+            scoreTotal = Integer.toString(viewModelUserInfoDataValueMoneyScoreTotal);
+            // Non-VIP users hide the VIP views. nonVipViewsVisibility keeps its initial
+            // View.VISIBLE, so the non-VIP views stay visible.
             if (notVip) {
-                vipViewsVisibility = 8;
+                vipViewsVisibility = View.GONE;
             } else {
-                vipViewsVisibility = 0;
+                vipViewsVisibility = View.VISIBLE;
             }
             // For a VIP user the non-VIP views are hidden instead.
             if (!notVip) {
-                nonVipViewsVisibility = 8;
+                nonVipViewsVisibility = View.GONE;
             }
             // Each string is picked by VIP state and loaded through the resources of the view that
             // will show it.
@@ -297,13 +297,13 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
         } else {
             // Reached only when no bit in mask 7 is set. The block below tests the same mask, so
             // these defaults are never applied.
-            vipViewsVisibility = 0;
+            vipViewsVisibility = View.VISIBLE;
             scoreTotal = null;
-            viewModelAccount = null;
+            viewModelUserInfoDataValueAccount = null;
             vipDesc = null;
             vipTip = null;
-            viewModelCode = null;
-            viewModelDao = null;
+            viewModelUserInfoDataValueCode = null;
+            viewModelUserInfoDataValueDao = null;
         }
         // All dependent views are updated in one pass. If no bit in mask 7 is set, the views keep
         // their current state.
@@ -319,13 +319,13 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
             TextViewBindingAdapter.setText(this.textView4, vipDesc);
             TextViewBindingAdapter.setText(this.textView6, vipTip);
             this.tvBestService.setVisibility(nonVipViewsVisibility);
-            TextViewBindingAdapter.setText(this.tvRecommendCode, viewModelCode);
+            TextViewBindingAdapter.setText(this.tvRecommendCode, viewModelUserInfoDataValueCode);
             TextViewBindingAdapter.setText(this.tvTimmerCoin, scoreTotal);
-            TextViewBindingAdapter.setText(this.tvTimmerEndDay, viewModelDao);
+            TextViewBindingAdapter.setText(this.tvTimmerEndDay, viewModelUserInfoDataValueDao);
             this.tvTimmerEndDay.setVisibility(nonVipViewsVisibility);
             this.tvUserLevel.setVisibility(vipViewsVisibility);
             this.tvUserLevelIcon.setVisibility(vipViewsVisibility);
-            TextViewBindingAdapter.setText(this.tvUserPhone, viewModelAccount);
+            TextViewBindingAdapter.setText(this.tvUserPhone, viewModelUserInfoDataValueAccount);
         }
     }
 }

@@ -35,12 +35,12 @@ public abstract class FragmentOilBinding extends ViewDataBinding {
 
     @Deprecated
     public static FragmentOilBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (FragmentOilBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_oil, root, attachToRoot, component);
+        return ViewDataBinding.<FragmentOilBinding>inflateInternal(inflater, R.layout.fragment_oil, root, attachToRoot, component);
     }
 
     @Deprecated
     public static FragmentOilBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (FragmentOilBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_oil, null, false, component);
+        return ViewDataBinding.<FragmentOilBinding>inflateInternal(inflater, R.layout.fragment_oil, null, false, component);
     }
 
     /**

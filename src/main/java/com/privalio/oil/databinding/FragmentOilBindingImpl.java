@@ -31,9 +31,8 @@ public class FragmentOilBindingImpl extends FragmentOilBinding {
 
     static {
         // Slots 1 to 4 must match the indices cast in the private constructor. Slot 0 is the root.
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.id.textView18, 1);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.textView18, 1);
         sViewsWithIds.put(R.id.customToolbar, 2);
         sViewsWithIds.put(R.id.listSmartRefresh, 3);
         sViewsWithIds.put(R.id.listRecyclerView, 4);
@@ -47,9 +46,8 @@ public class FragmentOilBindingImpl extends FragmentOilBinding {
     private FragmentOilBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 local fields, so onFieldChange never has anything to react to.
         super(bindingComponent, root, 0, (CustomToolBar) bindings[2], (RecyclerView) bindings[4], (SmartRefreshLayout) bindings[3], (TextView) bindings[1]);
-        ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
-        this.mboundView0 = constraintLayout;
-        constraintLayout.setTag(null);
+        this.mboundView0 = (ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

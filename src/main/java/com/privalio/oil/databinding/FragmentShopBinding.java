@@ -26,13 +26,12 @@ public abstract class FragmentShopBinding extends ViewDataBinding {
 
     @Deprecated
     public static FragmentShopBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        // The result is cast to this binding, so the inflated layout must be fragment_shop.
-        return (FragmentShopBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_shop, root, attachToRoot, component);
+        return ViewDataBinding.<FragmentShopBinding>inflateInternal(inflater, R.layout.fragment_shop, root, attachToRoot, component);
     }
 
     @Deprecated
     public static FragmentShopBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (FragmentShopBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_shop, null, false, component);
+        return ViewDataBinding.<FragmentShopBinding>inflateInternal(inflater, R.layout.fragment_shop, null, false, component);
     }
 
     /**

@@ -29,9 +29,8 @@ public class FragmentShopBindingImpl extends FragmentShopBinding {
     static {
         // Slot 1 is the toolbar and slot 2 is contentView, matching the constructor casts. Slot 0
         // is the root.
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.id.customToolbar, 1);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.customToolbar, 1);
         sViewsWithIds.put(R.id.contentView, 2);
     }
 
@@ -43,9 +42,8 @@ public class FragmentShopBindingImpl extends FragmentShopBinding {
     private FragmentShopBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 local fields, so onFieldChange never has anything to react to.
         super(bindingComponent, root, 0, (View) bindings[2], (CustomToolBar) bindings[1]);
-        ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
-        this.mboundView0 = constraintLayout;
-        constraintLayout.setTag(null);
+        this.mboundView0 = (ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -142,9 +142,7 @@ public abstract class OrderDetailLayoutBinding extends ViewDataBinding {
   @Deprecated
   public static OrderDetailLayoutBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object component) {
-    // The cast holds because inflateInternal builds the binding generated for order_detail_layout,
-    // which is this type or a subclass.
-    return (OrderDetailLayoutBinding)ViewDataBinding.<OrderDetailLayoutBinding>inflateInternal(inflater, com.privalio.oil.R.layout.order_detail_layout, root, attachToRoot, component);
+    return ViewDataBinding.<OrderDetailLayoutBinding>inflateInternal(inflater, com.privalio.oil.R.layout.order_detail_layout, root, attachToRoot, component);
   }
 
   public static OrderDetailLayoutBinding inflate(LayoutInflater inflater) {
@@ -161,7 +159,7 @@ public abstract class OrderDetailLayoutBinding extends ViewDataBinding {
   public static OrderDetailLayoutBinding inflate(LayoutInflater inflater, Object component) {
     // No parent is passed and attachToRoot is false, so the caller must add the returned root view
     // to a hierarchy itself.
-    return (OrderDetailLayoutBinding)ViewDataBinding.<OrderDetailLayoutBinding>inflateInternal(inflater, com.privalio.oil.R.layout.order_detail_layout, null, false, component);
+    return ViewDataBinding.<OrderDetailLayoutBinding>inflateInternal(inflater, com.privalio.oil.R.layout.order_detail_layout, null, false, component);
   }
 
   public static OrderDetailLayoutBinding bind(View view) {

@@ -153,11 +153,11 @@ public class OrderDetailLayoutBindingImpl extends OrderDetailLayoutBinding {
 
   @SuppressWarnings("deprecation")
   @Override
-  public boolean setVariable(int variableID, @Nullable Object arg) {
+  public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
     // variable id of "vm"
-    if (4 == variableID) {
-      setVm((com.privalio.oil.viewmodel.OrderDetailViewModel) arg);
+    if (4 == variableId) {
+      setVm((com.privalio.oil.viewmodel.OrderDetailViewModel) variable);
     }
     else {
       variableSet = false;
@@ -178,24 +178,24 @@ public class OrderDetailLayoutBindingImpl extends OrderDetailLayoutBinding {
   }
 
   @Override
-  protected boolean onFieldChange(int localFieldID, Object object, int fieldID) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // IDs follow the registration slots: 0 for resultBean, 1 for productX. Any other id returns
     // false.
-    switch(localFieldID) {
+    switch(localFieldId) {
       case 0: {
-        return onChangeVmResultBean((androidx.lifecycle.MutableLiveData<com.privalio.oil.data.response.OrderDetailBean>) object, fieldID);
+        return onChangeVmResultBean((androidx.lifecycle.MutableLiveData<com.privalio.oil.data.response.OrderDetailBean>) object, fieldId);
       }
       case 1: {
-        return onChangeVmProductX((androidx.lifecycle.MutableLiveData<com.privalio.oil.data.response.ProductX>) object, fieldID);
+        return onChangeVmProductX((androidx.lifecycle.MutableLiveData<com.privalio.oil.data.response.ProductX>) object, fieldId);
       }
     }
     return false;
   }
 
-  private boolean onChangeVmResultBean(androidx.lifecycle.MutableLiveData<com.privalio.oil.data.response.OrderDetailBean> VmResultBean, int fieldID) {
+  private boolean onChangeVmResultBean(androidx.lifecycle.MutableLiveData<com.privalio.oil.data.response.OrderDetailBean> VmResultBean, int fieldId) {
 
-    // LiveData reports every change as fieldID 0. Returning true asks for a rebind.
-    switch (fieldID) {
+    // LiveData reports every change as fieldId 0. Returning true asks for a rebind.
+    switch (fieldId) {
       // any property changed
       case 0: {
         synchronized (this) {
@@ -208,9 +208,9 @@ public class OrderDetailLayoutBindingImpl extends OrderDetailLayoutBinding {
     }
   }
 
-  private boolean onChangeVmProductX(androidx.lifecycle.MutableLiveData<com.privalio.oil.data.response.ProductX> VmProductX, int fieldID) {
+  private boolean onChangeVmProductX(androidx.lifecycle.MutableLiveData<com.privalio.oil.data.response.ProductX> VmProductX, int fieldId) {
 
-    switch (fieldID) {
+    switch (fieldId) {
       // any property changed
       case 0: {
         synchronized (this) {

@@ -64,8 +64,7 @@ public abstract class PayStyleLayoutBinding extends ViewDataBinding {
   @Deprecated
   public static PayStyleLayoutBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object component) {
-    // The cast holds because inflateInternal builds the binding generated for pay_style_layout.
-    return (PayStyleLayoutBinding)ViewDataBinding.<PayStyleLayoutBinding>inflateInternal(inflater, com.privalio.oil.R.layout.pay_style_layout, root, attachToRoot, component);
+    return ViewDataBinding.<PayStyleLayoutBinding>inflateInternal(inflater, com.privalio.oil.R.layout.pay_style_layout, root, attachToRoot, component);
   }
 
   public static PayStyleLayoutBinding inflate(LayoutInflater inflater) {
@@ -81,7 +80,7 @@ public abstract class PayStyleLayoutBinding extends ViewDataBinding {
   @Deprecated
   public static PayStyleLayoutBinding inflate(LayoutInflater inflater, Object component) {
     // No parent and attachToRoot false, so the caller must attach the returned root view itself.
-    return (PayStyleLayoutBinding)ViewDataBinding.<PayStyleLayoutBinding>inflateInternal(inflater, com.privalio.oil.R.layout.pay_style_layout, null, false, component);
+    return ViewDataBinding.<PayStyleLayoutBinding>inflateInternal(inflater, com.privalio.oil.R.layout.pay_style_layout, null, false, component);
   }
 
   public static PayStyleLayoutBinding bind(View view) {

@@ -77,13 +77,12 @@ public class PayStyleLayoutBindingImpl extends PayStyleLayoutBinding {
 
   @SuppressWarnings("deprecation")
   @Override
-  public boolean setVariable(int variableID, @Nullable Object arg) { 
-      // The layout declares no variables, so arg is ignored and true is returned for every id.
+  public boolean setVariable(int variableId, @Nullable Object variable) { 
       return true;
   }
 
   @Override
-  protected boolean onFieldChange(int localFieldID, Object object, int fieldID) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

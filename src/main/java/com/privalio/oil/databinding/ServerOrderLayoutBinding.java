@@ -53,8 +53,7 @@ public abstract class ServerOrderLayoutBinding extends ViewDataBinding {
   @Deprecated
   public static ServerOrderLayoutBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object component) {
-    // The cast holds because inflateInternal builds the binding generated for server_order_layout.
-    return (ServerOrderLayoutBinding)ViewDataBinding.<ServerOrderLayoutBinding>inflateInternal(inflater, com.privalio.oil.R.layout.server_order_layout, root, attachToRoot, component);
+    return ViewDataBinding.<ServerOrderLayoutBinding>inflateInternal(inflater, com.privalio.oil.R.layout.server_order_layout, root, attachToRoot, component);
   }
 
   public static ServerOrderLayoutBinding inflate(LayoutInflater inflater) {
@@ -70,7 +69,7 @@ public abstract class ServerOrderLayoutBinding extends ViewDataBinding {
   @Deprecated
   public static ServerOrderLayoutBinding inflate(LayoutInflater inflater, Object component) {
     // No parent and attachToRoot false, so the caller must attach the returned root view itself.
-    return (ServerOrderLayoutBinding)ViewDataBinding.<ServerOrderLayoutBinding>inflateInternal(inflater, com.privalio.oil.R.layout.server_order_layout, null, false, component);
+    return ViewDataBinding.<ServerOrderLayoutBinding>inflateInternal(inflater, com.privalio.oil.R.layout.server_order_layout, null, false, component);
   }
 
   public static ServerOrderLayoutBinding bind(View view) {

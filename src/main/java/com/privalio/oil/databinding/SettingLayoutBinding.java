@@ -97,7 +97,6 @@ public abstract class SettingLayoutBinding extends ViewDataBinding {
 
   @Deprecated
   public static SettingLayoutBinding bind(@NonNull View view, @Nullable Object component) {
-    // The view must be the root of a setting_layout tree, or the cast to this type fails.
     return (SettingLayoutBinding)bind(component, view, R.layout.setting_layout);
   }
 }

@@ -101,7 +101,6 @@ public abstract class ShopCarLayoutBinding extends ViewDataBinding {
 
   @Deprecated
   public static ShopCarLayoutBinding bind(@NonNull View view, @Nullable Object component) {
-    // The view must be the root of a shop_car_layout tree, or the cast fails.
     return (ShopCarLayoutBinding)bind(component, view, R.layout.shop_car_layout);
   }
 }

@@ -206,7 +206,6 @@ public abstract class SubmitOrderLayoutBinding extends ViewDataBinding {
 
   @Deprecated
   public static SubmitOrderLayoutBinding bind(@NonNull View view, @Nullable Object component) {
-    // The view must be the root of a submit_order_layout tree, or the cast to this type fails.
     return (SubmitOrderLayoutBinding)bind(component, view, R.layout.submit_order_layout);
   }
 }

@@ -196,21 +196,21 @@ public class SubmitOrderLayoutBindingImpl extends SubmitOrderLayoutBinding {
             mDirtyFlags = 0;
         }
         java.lang.String vmProductXNum = null;
-        com.privalio.oil.viewmodel.SubmitOrderViewModel Vm = mVm;
+        com.privalio.oil.viewmodel.SubmitOrderViewModel vm = mVm;
         java.lang.String vmProductXGetName = null;
         java.lang.String vmAddressBeanGetNameTel = null;
         java.lang.String vmAddressBeanGetAddress = null;
         java.lang.String vmAddressBeanGetTel = null;
         java.lang.String vmAddressBeanGetName = null;
-        androidx.lifecycle.MutableLiveData<com.dratalio.library.common.bean.AddressBean> VmAddressBean = null;
-        androidx.lifecycle.MutableLiveData<com.privalio.oil.data.response.ProductX> VmProductX = null;
-        com.privalio.oil.data.response.ProductX vmProductX = null;
+        androidx.lifecycle.MutableLiveData<com.dratalio.library.common.bean.AddressBean> vmAddressBean = null;
+        androidx.lifecycle.MutableLiveData<com.privalio.oil.data.response.ProductX> vmProductX = null;
+        com.privalio.oil.data.response.ProductX vmProductXGetValue = null;
         java.lang.String vmAddressBeanGetPnameCnameAname = null;
         java.lang.String vmAddressBeanGetPnameCname = null;
         java.lang.String vmAddressBeanGetPname = null;
         java.lang.String vmAddressBeanGetCname = null;
         java.lang.String vmAddressBeanGetAname = null;
-        com.dratalio.library.common.bean.AddressBean vmAddressBean = null;
+        com.dratalio.library.common.bean.AddressBean vmAddressBeanGetValue = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
 
@@ -218,35 +218,35 @@ public class SubmitOrderLayoutBindingImpl extends SubmitOrderLayoutBinding {
                 // 0xd = 0x1 | 0x4 | 0x8: address value changed, vm replaced, or full invalidate.
                 if ((dirtyFlags & 0xdL) != 0) {
 
-                        if (Vm != null) {
+                        if (vm != null) {
                             // read Vm.addressBean
-                            VmAddressBean = Vm.getAddressBean();
+                            vmAddressBean = vm.getAddressBean();
                         }
                         // This runs even when the LiveData is null, which drops the observer on
                         // the previous one.
-                        updateLiveDataRegistration(0, VmAddressBean);
+                        updateLiveDataRegistration(0, vmAddressBean);
 
 
-                        if (VmAddressBean != null) {
+                        if (vmAddressBean != null) {
                             // read Vm.addressBean.getValue()
-                            vmAddressBean = VmAddressBean.getValue();
+                            vmAddressBeanGetValue = vmAddressBean.getValue();
                         }
 
 
                         // With no address value, every part stays null.
-                        if (vmAddressBean != null) {
+                        if (vmAddressBeanGetValue != null) {
                             // read Vm.addressBean.getValue().pname
-                            vmAddressBeanGetPname = vmAddressBean.getPname();
+                            vmAddressBeanGetPname = vmAddressBeanGetValue.getPname();
                             // read Vm.addressBean.getValue().address
-                            vmAddressBeanGetAddress = vmAddressBean.getAddress();
+                            vmAddressBeanGetAddress = vmAddressBeanGetValue.getAddress();
                             // read Vm.addressBean.getValue().aname
-                            vmAddressBeanGetAname = vmAddressBean.getAname();
+                            vmAddressBeanGetAname = vmAddressBeanGetValue.getAname();
                             // read Vm.addressBean.getValue().cname
-                            vmAddressBeanGetCname = vmAddressBean.getCname();
+                            vmAddressBeanGetCname = vmAddressBeanGetValue.getCname();
                             // read Vm.addressBean.getValue().tel
-                            vmAddressBeanGetTel = vmAddressBean.getTel();
+                            vmAddressBeanGetTel = vmAddressBeanGetValue.getTel();
                             // read Vm.addressBean.getValue().name
-                            vmAddressBeanGetName = vmAddressBean.getName();
+                            vmAddressBeanGetName = vmAddressBeanGetValue.getName();
                         }
 
 
@@ -260,26 +260,26 @@ public class SubmitOrderLayoutBindingImpl extends SubmitOrderLayoutBinding {
                 // 0xe = 0x2 | 0x4 | 0x8: product value changed, vm replaced, or full invalidate.
                 if ((dirtyFlags & 0xeL) != 0) {
 
-                        if (Vm != null) {
+                        if (vm != null) {
                             // read Vm.productX
-                            VmProductX = Vm.getProductX();
+                            vmProductX = vm.getProductX();
                         }
-                        updateLiveDataRegistration(1, VmProductX);
+                        updateLiveDataRegistration(1, vmProductX);
 
 
-                        if (VmProductX != null) {
+                        if (vmProductX != null) {
                             // read Vm.productX.getValue()
-                            vmProductX = VmProductX.getValue();
+                            vmProductXGetValue = vmProductX.getValue();
                         }
 
 
                         // With no product value, name and num stay null, and both views get null
                         // text.
-                        if (vmProductX != null) {
+                        if (vmProductXGetValue != null) {
                             // read Vm.productX.getValue().num
-                            vmProductXNum = vmProductX.getNum();
+                            vmProductXNum = vmProductXGetValue.getNum();
                             // read Vm.productX.getValue().name
-                            vmProductXGetName = vmProductX.getName();
+                            vmProductXGetName = vmProductXGetValue.getName();
                         }
                 }
         }

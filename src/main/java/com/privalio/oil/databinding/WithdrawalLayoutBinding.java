@@ -103,7 +103,7 @@ public abstract class WithdrawalLayoutBinding extends ViewDataBinding {
         this.tvPayConfirm = tvPayConfirm;
     }
 
-    public abstract void setVm(@Nullable WithdrawalViewModel Vm);
+    public abstract void setVm(@Nullable WithdrawalViewModel vm);
 
     @Nullable
     public WithdrawalViewModel getVm() {
@@ -140,7 +140,6 @@ public abstract class WithdrawalLayoutBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static WithdrawalLayoutBinding bind(@NonNull View view, @Nullable Object component) {
-        // The cast assumes the view was inflated from withdrawal_layout.
         return (WithdrawalLayoutBinding)bind(component, view, R.layout.withdrawal_layout);
     }
 }

@@ -54,31 +54,31 @@ public class WithdrawalLayoutBindingImpl extends WithdrawalLayoutBinding  {
             //         is Vm.zfbAccount.set((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(editTextTextPersonName4);
             // Vm.zfbAccount != null
-            boolean VmZfbAccountJavaLangObjectNull = false;
+            boolean vmZfbAccountJavaLangObjectNull = false;
             // Vm != null
-            boolean VmJavaLangObjectNull = false;
+            boolean vmJavaLangObjectNull = false;
             // Vm.zfbAccount
-            com.dratalio.library.common.core.databinding.StringObservableField VmZfbAccount = null;
+            com.dratalio.library.common.core.databinding.StringObservableField vmZfbAccount = null;
             // Vm
-            com.privalio.oil.viewmodel.WithdrawalViewModel Vm = mVm;
+            com.privalio.oil.viewmodel.WithdrawalViewModel vm = mVm;
 
 
 
 
 
-            VmJavaLangObjectNull = (Vm) != (null);
-            if (VmJavaLangObjectNull) {
+            vmJavaLangObjectNull = (vm) != (null);
+            if (vmJavaLangObjectNull) {
 
 
-                VmZfbAccount = Vm.getZfbAccount();
+                vmZfbAccount = vm.getZfbAccount();
 
-                VmZfbAccountJavaLangObjectNull = (VmZfbAccount) != (null);
-                if (VmZfbAccountJavaLangObjectNull) {
-
-
+                vmZfbAccountJavaLangObjectNull = (vmZfbAccount) != (null);
+                if (vmZfbAccountJavaLangObjectNull) {
 
 
-                    VmZfbAccount.set(((java.lang.String) (callbackArg_0)));
+
+
+                    vmZfbAccount.set(((java.lang.String) (callbackArg_0)));
                 }
             }
         }
@@ -94,31 +94,31 @@ public class WithdrawalLayoutBindingImpl extends WithdrawalLayoutBinding  {
             //         is Vm.zfbName.set((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(textView78);
             // Vm.zfbName != null
-            boolean VmZfbNameJavaLangObjectNull = false;
+            boolean vmZfbNameJavaLangObjectNull = false;
             // Vm.zfbName
-            com.dratalio.library.common.core.databinding.StringObservableField VmZfbName = null;
+            com.dratalio.library.common.core.databinding.StringObservableField vmZfbName = null;
             // Vm != null
-            boolean VmJavaLangObjectNull = false;
+            boolean vmJavaLangObjectNull = false;
             // Vm
-            com.privalio.oil.viewmodel.WithdrawalViewModel Vm = mVm;
+            com.privalio.oil.viewmodel.WithdrawalViewModel vm = mVm;
 
 
 
 
 
-            VmJavaLangObjectNull = (Vm) != (null);
-            if (VmJavaLangObjectNull) {
+            vmJavaLangObjectNull = (vm) != (null);
+            if (vmJavaLangObjectNull) {
 
 
-                VmZfbName = Vm.getZfbName();
+                vmZfbName = vm.getZfbName();
 
-                VmZfbNameJavaLangObjectNull = (VmZfbName) != (null);
-                if (VmZfbNameJavaLangObjectNull) {
-
-
+                vmZfbNameJavaLangObjectNull = (vmZfbName) != (null);
+                if (vmZfbNameJavaLangObjectNull) {
 
 
-                    VmZfbName.set(((java.lang.String) (callbackArg_0)));
+
+
+                    vmZfbName.set(((java.lang.String) (callbackArg_0)));
                 }
             }
         }
@@ -257,16 +257,16 @@ public class WithdrawalLayoutBindingImpl extends WithdrawalLayoutBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String VmZfbNameGet = null;
-        java.lang.String VmZfbAccountGet = null;
-        com.dratalio.library.common.core.databinding.StringObservableField VmZfbName = null;
+        java.lang.String vmZfbNameGet = null;
+        java.lang.String vmZfbAccountGet = null;
+        com.dratalio.library.common.core.databinding.StringObservableField vmZfbName = null;
         java.lang.String vmTxResultName = null;
-        com.dratalio.library.common.core.databinding.StringObservableField VmZfbAccount = null;
+        com.dratalio.library.common.core.databinding.StringObservableField vmZfbAccount = null;
         int vmTxResultIsValidGoneVisible = 0;
-        androidx.lifecycle.MutableLiveData<com.privalio.oil.data.response.TxResult> VmTxResult = null;
+        androidx.lifecycle.MutableLiveData<com.privalio.oil.data.response.TxResult> vmTxResult = null;
         java.lang.String vmTxResultCard = null;
-        com.privalio.oil.viewmodel.WithdrawalViewModel Vm = mVm;
-        com.privalio.oil.data.response.TxResult vmTxResultGet = null;
+        com.privalio.oil.viewmodel.WithdrawalViewModel vm = mVm;
+        com.privalio.oil.data.response.TxResult vmTxResultGetValue = null;
         boolean vmTxResultIsValid = false;
 
         if ((dirtyFlags & 0x1fL) != 0) {
@@ -275,58 +275,58 @@ public class WithdrawalLayoutBindingImpl extends WithdrawalLayoutBinding  {
                 // 0x19 = 0x1 | 0x8 | 0x10: name changed, vm replaced, or full invalidate.
                 if ((dirtyFlags & 0x19L) != 0) {
 
-                        if (Vm != null) {
+                        if (vm != null) {
                             // read Vm.zfbName
-                            VmZfbName = Vm.getZfbName();
+                            vmZfbName = vm.getZfbName();
                         }
                         // Called even with null, which drops the listener on the previous field.
-                        updateRegistration(0, VmZfbName);
+                        updateRegistration(0, vmZfbName);
 
 
-                        if (VmZfbName != null) {
+                        if (vmZfbName != null) {
                             // read Vm.zfbName.get()
-                            VmZfbNameGet = VmZfbName.get();
+                            vmZfbNameGet = vmZfbName.get();
                         }
                 }
                 // 0x1a = 0x2 | 0x8 | 0x10.
                 if ((dirtyFlags & 0x1aL) != 0) {
 
-                        if (Vm != null) {
+                        if (vm != null) {
                             // read Vm.zfbAccount
-                            VmZfbAccount = Vm.getZfbAccount();
+                            vmZfbAccount = vm.getZfbAccount();
                         }
-                        updateRegistration(1, VmZfbAccount);
+                        updateRegistration(1, vmZfbAccount);
 
 
-                        if (VmZfbAccount != null) {
+                        if (vmZfbAccount != null) {
                             // read Vm.zfbAccount.get()
-                            VmZfbAccountGet = VmZfbAccount.get();
+                            vmZfbAccountGet = vmZfbAccount.get();
                         }
                 }
                 // 0x1c = 0x4 | 0x8 | 0x10.
                 if ((dirtyFlags & 0x1cL) != 0) {
 
-                        if (Vm != null) {
+                        if (vm != null) {
                             // read Vm.txResult
-                            VmTxResult = Vm.getTxResult();
+                            vmTxResult = vm.getTxResult();
                         }
-                        updateLiveDataRegistration(2, VmTxResult);
+                        updateLiveDataRegistration(2, vmTxResult);
 
 
-                        if (VmTxResult != null) {
+                        if (vmTxResult != null) {
                             // read Vm.txResult.getValue()
-                            vmTxResultGet = VmTxResult.getValue();
+                            vmTxResultGetValue = vmTxResult.getValue();
                         }
 
 
                     // With no result, is_valid stays false and card and name stay null.
-                    if (vmTxResultGet != null) {
+                    if (vmTxResultGetValue != null) {
                         // read Vm.txResult.getValue().is_valid()
-                        vmTxResultIsValid = vmTxResultGet.is_valid();
+                        vmTxResultIsValid = vmTxResultGetValue.is_valid();
                         // read Vm.txResult.getValue().card
-                        vmTxResultCard = vmTxResultGet.getCard();
+                        vmTxResultCard = vmTxResultGetValue.getCard();
                         // read Vm.txResult.getValue().name
-                        vmTxResultName = vmTxResultGet.getName();
+                        vmTxResultName = vmTxResultGetValue.getName();
                     }
                         if((dirtyFlags & 0x1cL) != 0) {
                             if(vmTxResultIsValid) {
@@ -347,7 +347,7 @@ public class WithdrawalLayoutBindingImpl extends WithdrawalLayoutBinding  {
 
             // The adapter skips text equal to what is shown, so a value just written back by the
             // watcher does not reset the field or start an endless update loop.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editTextTextPersonName4, VmZfbAccountGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editTextTextPersonName4, vmZfbAccountGet);
         }
         // Watchers are attached only on a full invalidate, which is the first bind from the
         // constructor.
@@ -366,7 +366,7 @@ public class WithdrawalLayoutBindingImpl extends WithdrawalLayoutBinding  {
         // textView78.
         if ((dirtyFlags & 0x19L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView78, VmZfbNameGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView78, vmZfbNameGet);
         }
     }
     // dirty flag

@@ -67,7 +67,6 @@ public abstract class WithdrawalResultLayoutBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static WithdrawalResultLayoutBinding bind(@NonNull View view, @Nullable Object component) {
-        // The cast assumes the view was inflated from withdrawal_result_layout.
         return (WithdrawalResultLayoutBinding)bind(component, view, R.layout.withdrawal_result_layout);
     }
 }
