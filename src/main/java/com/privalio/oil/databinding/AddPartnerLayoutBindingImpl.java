@@ -37,7 +37,7 @@ public class AddPartnerLayoutBindingImpl extends AddPartnerLayoutBinding {
     private InverseBindingListener editTextTextPersonName4androidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // writes the edited text back to Vm.name
+            // writes the edited text back to vm.name
             String text = TextViewBindingAdapter.getTextString(editTextTextPersonName4);
             AddPartnerViewModel vm = mVm;
             if (vm != null) {
@@ -51,7 +51,7 @@ public class AddPartnerLayoutBindingImpl extends AddPartnerLayoutBinding {
     private InverseBindingListener editTextTextPersonName6androidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // writes the edited text back to Vm.account
+            // writes the edited text back to vm.account
             String text = TextViewBindingAdapter.getTextString(editTextTextPersonName6);
             AddPartnerViewModel vm = mVm;
             if (vm != null) {
@@ -65,7 +65,7 @@ public class AddPartnerLayoutBindingImpl extends AddPartnerLayoutBinding {
     private InverseBindingListener editTextTextPersonName7androidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // writes the edited text back to Vm.bili
+            // writes the edited text back to vm.bili
             String text = TextViewBindingAdapter.getTextString(editTextTextPersonName7);
             AddPartnerViewModel vm = mVm;
             if (vm != null) {
@@ -220,7 +220,7 @@ public class AddPartnerLayoutBindingImpl extends AddPartnerLayoutBinding {
 
 
                 if (vmBili != null) {
-                    // read Vm.bili.get()
+                    // read vm.bili.get()
                     vmBiliGet = vmBili.get();
                 }
             }
@@ -233,7 +233,7 @@ public class AddPartnerLayoutBindingImpl extends AddPartnerLayoutBinding {
 
 
                 if (vmAccount != null) {
-                    // read Vm.account.get()
+                    // read vm.account.get()
                     vmAccountGet = vmAccount.get();
                 }
             }
@@ -246,7 +246,7 @@ public class AddPartnerLayoutBindingImpl extends AddPartnerLayoutBinding {
 
 
                 if (vmBiliSheng != null) {
-                    // read Vm.bili_sheng.get()
+                    // read vm.bili_sheng.get()
                     vmBiliShengGet = vmBiliSheng.get();
                 }
 
@@ -262,7 +262,7 @@ public class AddPartnerLayoutBindingImpl extends AddPartnerLayoutBinding {
 
 
                 if (vmName != null) {
-                    // read Vm.name.get()
+                    // read vm.name.get()
                     vmNameGet = vmName.get();
                 }
             }
@@ -293,10 +293,10 @@ public class AddPartnerLayoutBindingImpl extends AddPartnerLayoutBinding {
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): Vm.bili
-        flag 1 (0x2L): Vm.account
-        flag 2 (0x4L): Vm.bili_sheng
-        flag 3 (0x8L): Vm.name
+        flag 0 (0x1L): vm.bili
+        flag 1 (0x2L): vm.account
+        flag 2 (0x4L): vm.bili_sheng
+        flag 3 (0x8L): vm.name
         flag 4 (0x10L): Vm
         flag 5 (0x20L): null
     flag mapping end*/

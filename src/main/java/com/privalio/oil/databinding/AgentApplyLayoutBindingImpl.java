@@ -45,7 +45,7 @@ public class AgentApplyLayoutBindingImpl extends AgentApplyLayoutBinding impleme
     private InverseBindingListener editTextTextPersonNameandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // writes the edited text back to ViewModel.name
+            // writes the edited text back to viewModel.name
             String text = TextViewBindingAdapter.getTextString(editTextTextPersonName);
             AgentApplyViewModel viewModel = mViewModel;
             if (viewModel != null) {
@@ -59,7 +59,7 @@ public class AgentApplyLayoutBindingImpl extends AgentApplyLayoutBinding impleme
     private InverseBindingListener editTextTextPersonName2androidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // writes the edited text back to ViewModel.account
+            // writes the edited text back to viewModel.account
             String text = TextViewBindingAdapter.getTextString(editTextTextPersonName2);
             AgentApplyViewModel viewModel = mViewModel;
             if (viewModel != null) {
@@ -73,7 +73,7 @@ public class AgentApplyLayoutBindingImpl extends AgentApplyLayoutBinding impleme
     private InverseBindingListener editTextTextPersonName3androidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // writes the edited text back to ViewModel.top
+            // writes the edited text back to viewModel.top
             String text = TextViewBindingAdapter.getTextString(editTextTextPersonName3);
             AgentApplyViewModel viewModel = mViewModel;
             if (viewModel != null) {
@@ -312,9 +312,9 @@ public class AgentApplyLayoutBindingImpl extends AgentApplyLayoutBinding impleme
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): ViewModel.top
-        flag 1 (0x2L): ViewModel.account
-        flag 2 (0x4L): ViewModel.name
+        flag 0 (0x1L): viewModel.top
+        flag 1 (0x2L): viewModel.account
+        flag 2 (0x4L): viewModel.name
         flag 3 (0x8L): Click
         flag 4 (0x10L): ViewModel
         flag 5 (0x20L): null

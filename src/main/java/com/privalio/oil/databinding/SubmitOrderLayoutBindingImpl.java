@@ -219,7 +219,7 @@ public class SubmitOrderLayoutBindingImpl extends SubmitOrderLayoutBinding {
                 if ((dirtyFlags & 0xdL) != 0) {
 
                         if (vm != null) {
-                            // read Vm.addressBean
+                            // read vm.addressBean
                             vmAddressBean = vm.getAddressBean();
                         }
                         // This runs even when the LiveData is null, which drops the observer on
@@ -228,47 +228,47 @@ public class SubmitOrderLayoutBindingImpl extends SubmitOrderLayoutBinding {
 
 
                         if (vmAddressBean != null) {
-                            // read Vm.addressBean.getValue()
+                            // read vm.addressBean.getValue()
                             vmAddressBeanGetValue = vmAddressBean.getValue();
                         }
 
 
                         // With no address value, every part stays null.
                         if (vmAddressBeanGetValue != null) {
-                            // read Vm.addressBean.getValue().pname
+                            // read vm.addressBean.getValue().pname
                             vmAddressBeanGetPname = vmAddressBeanGetValue.getPname();
-                            // read Vm.addressBean.getValue().address
+                            // read vm.addressBean.getValue().address
                             vmAddressBeanGetAddress = vmAddressBeanGetValue.getAddress();
-                            // read Vm.addressBean.getValue().aname
+                            // read vm.addressBean.getValue().aname
                             vmAddressBeanGetAname = vmAddressBeanGetValue.getAname();
-                            // read Vm.addressBean.getValue().cname
+                            // read vm.addressBean.getValue().cname
                             vmAddressBeanGetCname = vmAddressBeanGetValue.getCname();
-                            // read Vm.addressBean.getValue().tel
+                            // read vm.addressBean.getValue().tel
                             vmAddressBeanGetTel = vmAddressBeanGetValue.getTel();
-                            // read Vm.addressBean.getValue().name
+                            // read vm.addressBean.getValue().name
                             vmAddressBeanGetName = vmAddressBeanGetValue.getName();
                         }
 
 
-                        // read (Vm.addressBean.getValue().pname) + (Vm.addressBean.getValue().cname)
+                        // read (vm.addressBean.getValue().pname) + (vm.addressBean.getValue().cname)
                         vmAddressBeanGetPnameCname = (vmAddressBeanGetPname) + (vmAddressBeanGetCname);
-                        // read (Vm.addressBean.getValue().name) + (Vm.addressBean.getValue().tel)
+                        // read (vm.addressBean.getValue().name) + (vm.addressBean.getValue().tel)
                         vmAddressBeanGetNameTel = (vmAddressBeanGetName) + (vmAddressBeanGetTel);
-                        // read ((Vm.addressBean.getValue().pname) + (Vm.addressBean.getValue().cname)) + (Vm.addressBean.getValue().aname)
+                        // read ((vm.addressBean.getValue().pname) + (vm.addressBean.getValue().cname)) + (vm.addressBean.getValue().aname)
                         vmAddressBeanGetPnameCnameAname = (vmAddressBeanGetPnameCname) + (vmAddressBeanGetAname);
                 }
                 // 0xe = 0x2 | 0x4 | 0x8: product value changed, vm replaced, or full invalidate.
                 if ((dirtyFlags & 0xeL) != 0) {
 
                         if (vm != null) {
-                            // read Vm.productX
+                            // read vm.productX
                             vmProductX = vm.getProductX();
                         }
                         updateLiveDataRegistration(1, vmProductX);
 
 
                         if (vmProductX != null) {
-                            // read Vm.productX.getValue()
+                            // read vm.productX.getValue()
                             vmProductXGetValue = vmProductX.getValue();
                         }
 
@@ -276,9 +276,9 @@ public class SubmitOrderLayoutBindingImpl extends SubmitOrderLayoutBinding {
                         // With no product value, name and num stay null, and both views get null
                         // text.
                         if (vmProductXGetValue != null) {
-                            // read Vm.productX.getValue().num
+                            // read vm.productX.getValue().num
                             vmProductXNum = vmProductXGetValue.getNum();
-                            // read Vm.productX.getValue().name
+                            // read vm.productX.getValue().name
                             vmProductXGetName = vmProductXGetValue.getName();
                         }
                 }

@@ -50,14 +50,14 @@ public class WithdrawalLayoutBindingImpl extends WithdrawalLayoutBinding  {
     private androidx.databinding.InverseBindingListener editTextTextPersonName4androidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of Vm.zfbAccount.get()
-            //         is Vm.zfbAccount.set((java.lang.String) callbackArg_0)
+            // Inverse of vm.zfbAccount.get()
+            //         is vm.zfbAccount.set((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(editTextTextPersonName4);
-            // Vm.zfbAccount != null
+            // vm.zfbAccount != null
             boolean vmZfbAccountJavaLangObjectNull = false;
             // Vm != null
             boolean vmJavaLangObjectNull = false;
-            // Vm.zfbAccount
+            // vm.zfbAccount
             com.dratalio.library.common.core.databinding.StringObservableField vmZfbAccount = null;
             // Vm
             com.privalio.oil.viewmodel.WithdrawalViewModel vm = mVm;
@@ -90,12 +90,12 @@ public class WithdrawalLayoutBindingImpl extends WithdrawalLayoutBinding  {
     private androidx.databinding.InverseBindingListener textView78androidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of Vm.zfbName.get()
-            //         is Vm.zfbName.set((java.lang.String) callbackArg_0)
+            // Inverse of vm.zfbName.get()
+            //         is vm.zfbName.set((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(textView78);
-            // Vm.zfbName != null
+            // vm.zfbName != null
             boolean vmZfbNameJavaLangObjectNull = false;
-            // Vm.zfbName
+            // vm.zfbName
             com.dratalio.library.common.core.databinding.StringObservableField vmZfbName = null;
             // Vm != null
             boolean vmJavaLangObjectNull = false;
@@ -276,7 +276,7 @@ public class WithdrawalLayoutBindingImpl extends WithdrawalLayoutBinding  {
                 if ((dirtyFlags & 0x19L) != 0) {
 
                         if (vm != null) {
-                            // read Vm.zfbName
+                            // read vm.zfbName
                             vmZfbName = vm.getZfbName();
                         }
                         // Called even with null, which drops the listener on the previous field.
@@ -284,7 +284,7 @@ public class WithdrawalLayoutBindingImpl extends WithdrawalLayoutBinding  {
 
 
                         if (vmZfbName != null) {
-                            // read Vm.zfbName.get()
+                            // read vm.zfbName.get()
                             vmZfbNameGet = vmZfbName.get();
                         }
                 }
@@ -292,14 +292,14 @@ public class WithdrawalLayoutBindingImpl extends WithdrawalLayoutBinding  {
                 if ((dirtyFlags & 0x1aL) != 0) {
 
                         if (vm != null) {
-                            // read Vm.zfbAccount
+                            // read vm.zfbAccount
                             vmZfbAccount = vm.getZfbAccount();
                         }
                         updateRegistration(1, vmZfbAccount);
 
 
                         if (vmZfbAccount != null) {
-                            // read Vm.zfbAccount.get()
+                            // read vm.zfbAccount.get()
                             vmZfbAccountGet = vmZfbAccount.get();
                         }
                 }
@@ -307,25 +307,25 @@ public class WithdrawalLayoutBindingImpl extends WithdrawalLayoutBinding  {
                 if ((dirtyFlags & 0x1cL) != 0) {
 
                         if (vm != null) {
-                            // read Vm.txResult
+                            // read vm.txResult
                             vmTxResult = vm.getTxResult();
                         }
                         updateLiveDataRegistration(2, vmTxResult);
 
 
                         if (vmTxResult != null) {
-                            // read Vm.txResult.getValue()
+                            // read vm.txResult.getValue()
                             vmTxResultGetValue = vmTxResult.getValue();
                         }
 
 
                     // With no result, is_valid stays false and card and name stay null.
                     if (vmTxResultGetValue != null) {
-                        // read Vm.txResult.getValue().is_valid()
+                        // read vm.txResult.getValue().is_valid()
                         vmTxResultIsValid = vmTxResultGetValue.is_valid();
-                        // read Vm.txResult.getValue().card
+                        // read vm.txResult.getValue().card
                         vmTxResultCard = vmTxResultGetValue.getCard();
-                        // read Vm.txResult.getValue().name
+                        // read vm.txResult.getValue().name
                         vmTxResultName = vmTxResultGetValue.getName();
                     }
                         if((dirtyFlags & 0x1cL) != 0) {
@@ -338,7 +338,7 @@ public class WithdrawalLayoutBindingImpl extends WithdrawalLayoutBinding  {
                         }
 
 
-                        // read Vm.txResult.getValue().is_valid() ? View.GONE : View.VISIBLE
+                        // read vm.txResult.getValue().is_valid() ? View.GONE : View.VISIBLE
                         vmTxResultIsValidGoneVisible = vmTxResultIsValid ? android.view.View.GONE : android.view.View.VISIBLE;
                 }
         }
