@@ -13,8 +13,8 @@ import java.util.HashMap;
 import java.util.List;
 
 /**
- * The base library's mapper, in the generated form: the library has no data-binding layouts, so
- * every lookup returns null or 0.
+ * The base library's mapper: the library has no data-binding layouts, so every lookup returns null
+ * or 0.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(0);

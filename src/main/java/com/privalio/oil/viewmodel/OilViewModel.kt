@@ -53,7 +53,7 @@ class OilViewModel : BaseViewModel() {
                     .add("oil_numbers", oilNumbers.get())
                     .toParser(object : ResponseParser<ArrayList<OilItem>>() {}).await().also { pageIndex = page }
             }
-            // 1 shows the loading view, 0 shows none
+            // 1 shows the loading dialog, 0 shows none
             loadingType = if (loadingXml) 1 else 0
             loadingMessage = "正在获取加油站数据....."
             requestCode = "oil/list"
@@ -67,8 +67,8 @@ class OilViewModel : BaseViewModel() {
      */
     fun getOilDetailAddress(id: String, gasFrom: String, oilName: String, titleName: String) {
         rxHttpRequest {
-            // The web page opens only after the address request returns, and it reads the result
-            // from this LiveData under the key "address".
+            // The web page opens only after the address request returns, and it gets the result,
+            // also kept in this LiveData, under the key "address".
             onRequest = {
                 oilDetailAddress.value = RxHttp.get("oil/detail")
                     .add("lng", MMKV.defaultMMKV().getLongitude().toString())
